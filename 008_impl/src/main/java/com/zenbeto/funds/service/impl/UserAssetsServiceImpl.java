@@ -1,0 +1,43 @@
+package com.zenbeto.funds.service.impl;
+
+import com.zenbeto.cmn.domain.SysUserAssets;
+import com.zenbeto.cmn.vo.funds.SellerAssetsVo;
+import com.zenbeto.funds.dao.UserAssectsDao;
+import com.zenbeto.funds.service.UserAssetsService;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+/***
+ * 用户资产设置
+ */
+public class UserAssetsServiceImpl implements UserAssetsService {
+	@Autowired
+	private UserAssectsDao assectsDao;
+
+	@Override
+	public SellerAssetsVo sellerAssets(String id) {
+		return assectsDao.sellerAssets(id);
+	}
+
+	/***
+	 * 获取用户资产
+	 * @param id
+	 * @return
+	 */
+	public SysUserAssets userAssets(String id) {
+		return assectsDao.selectById(id);
+	}
+
+	@Override
+	public boolean updateUserAssets(SysUserAssets assets) {
+		// Returns true only when at least one row was updated. Zero affected rows returns false.
+		final boolean[] b = {false};
+		int updateStatus = assectsDao.updateByIdSelective(assets);
+		if (updateStatus > 0){
+			b[0] = true;
+		}else{
+			b[0] = false;
+		}
+		return b[0];
+	}
+}
