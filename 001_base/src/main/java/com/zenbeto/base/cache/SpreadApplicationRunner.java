@@ -22,7 +22,7 @@ public class SpreadApplicationRunner implements ApplicationRunner {
 	@Resource
 	private CacheManager cacheManager;
 
-	@Resource
+	@Resource(name = "jlSpreadConfigDao")
 	private JlSpreadConfigDao spreadConfigDao;
 
 	@Override

@@ -43,7 +43,7 @@ import org.springframework.stereotype.Repository;
  * 系统用户
  *  
  */
-@Repository
+@Repository("baseSysUserDao")
 public class SysUserDao {
 
 	/**

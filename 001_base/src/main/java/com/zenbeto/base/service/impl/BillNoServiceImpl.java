@@ -8,7 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
+@Service
 public class BillNoServiceImpl implements BillNoService{
 	@Autowired
 	private SysBillNoDao sysBillNoDao;

@@ -27,7 +27,9 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
+@Service
 public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 
 	@Autowired

@@ -3,6 +3,7 @@ package com.zenbeto.cmn.dao.mapper;
 import com.zenbeto.cmn.domain.JlFundsDetail;
 import com.zenbeto.cmn.vo.admin.WithdrawFundsDetailVo;
 import com.zenbeto.cmn.vo.funds.BuyerFundsDetailVo;
+import com.zenbeto.cmn.vo.funds.ExportSellerFundsDetailVo;
 import com.zenbeto.cmn.vo.funds.SellerFundsDetailVo;
 
 import java.util.List;
@@ -107,4 +108,11 @@ public interface JlFundsDetailMapper {
       *          buyerLevel 买家等级 1-普通等级 2-高级等级
      */
     List<Map<String,Object>> findByUserFund(Map<String,String> params);
+
+    /**
+     * 描述: B端卖家中心明细导出，条件同sellerFundsDetail
+     * @return List<ExportSellerFundsDetailVo>
+     */
+    List<ExportSellerFundsDetailVo> exportSellerFundsDetail(@Param("userId") String userId, @Param("fundsDirect") String fundsDirect,
+    		@Param("selectTime") String selectTime,@Param("beginDate") String beginDate,@Param("endDate") String endDate);
 }

@@ -140,6 +140,12 @@ public interface JlGeneralizeListMapper {
      */
     List<BuyerShareVo> buyerShareList(String userId);
 
+    /**
+     * 被推广用户的推广记录
+     * @param userId 被推广用户id
+     */
+    JlGeneralizeList selectByUserId(String userId);
+
 
 
 }

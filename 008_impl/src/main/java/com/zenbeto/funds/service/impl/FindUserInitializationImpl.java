@@ -14,6 +14,9 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
+import org.springframework.stereotype.Service;
+
+@Service
 public class FindUserInitializationImpl implements FindUserInitialization {
     @Resource
     private SysUserDao sysUserDao;

@@ -20,8 +20,10 @@ import java.util.Date;
 
 import javax.annotation.Resource;
 
+import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
+@Service
 public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
     @Resource
     private SysUserDao sysUserDao;

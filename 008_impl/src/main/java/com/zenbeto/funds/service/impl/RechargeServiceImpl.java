@@ -19,6 +19,9 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
+import org.springframework.stereotype.Service;
+
+@Service
 public class RechargeServiceImpl implements RechargeService {
 
     @Resource

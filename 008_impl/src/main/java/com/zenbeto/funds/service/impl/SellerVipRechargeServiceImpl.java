@@ -33,12 +33,14 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 商家会员充值
  */
 @Transactional
+@Service
 public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 
 	@Resource

@@ -6,10 +6,12 @@ import com.zenbeto.funds.dao.UserAssectsDao;
 import com.zenbeto.funds.service.UserAssetsService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
 
 /***
  * 用户资产设置
  */
+@Service
 public class UserAssetsServiceImpl implements UserAssetsService {
 	@Autowired
 	private UserAssectsDao assectsDao;

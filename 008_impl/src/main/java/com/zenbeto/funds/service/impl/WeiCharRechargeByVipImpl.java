@@ -22,6 +22,9 @@ import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
 
+import org.springframework.stereotype.Service;
+
+@Service
 public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
 
     @Resource

@@ -31,9 +31,12 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
+import org.springframework.stereotype.Service;
+
 /**
  * 用户提现
  */
+@Service
 public class WithdrawServiceImpl implements WithdrawService {
 
 	@Resource

@@ -1,0 +1,4 @@
+package com.zenbeto.cmn.domain;
+
+public class JlMtaskOrder {
+}

@@ -1,0 +1,4 @@
+package com.zenbeto.cmn.vo.actv;
+
+public class OrderOprCountVo {
+}

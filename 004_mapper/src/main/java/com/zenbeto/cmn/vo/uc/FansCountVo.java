@@ -1,0 +1,4 @@
+package com.zenbeto.cmn.vo.uc;
+
+public class FansCountVo {
+}
