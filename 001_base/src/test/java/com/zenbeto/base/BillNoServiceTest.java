@@ -1,0 +1,25 @@
+package com.zenbeto.base;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenbeto.JobTestSupport;
+import com.zenbeto.base.service.BillNoService;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class BillNoServiceTest extends JobTestSupport {
+
+	@Autowired
+	private BillNoService billNoService;
+
+	@Test
+	public void eachNumberFollowsTheLastOfItsTypeAndDate() {
+		String type = newId().substring(0, 10);
+		String other = newId().substring(0, 10);
+		assertEquals("NO202612180001", billNoService.getBillNo("20261218", type, 4, "NO").getData());
+		assertEquals("NO202612180002", billNoService.getBillNo("20261218", type, 4, "NO").getData());
+		assertEquals("NO202612180003", billNoService.getBillNo("20261218", type, 4, "NO").getData());
+		assertEquals("TX2026121801", billNoService.getBillNo("20261218", other, 2, "TX").getData());
+	}
+}
