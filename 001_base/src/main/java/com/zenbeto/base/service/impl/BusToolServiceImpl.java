@@ -11,15 +11,16 @@ import com.zenbeto.phoenix.utils.DateHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.springframework.beans.factory.annotation.Value;
+import javax.annotation.Resource;
+
+import org.springframework.core.env.Environment;
 import org.springframework.stereotype.Service;
 
 @Service
 public class BusToolServiceImpl implements BusToolService {
 
-	/** 淘宝账号查询服务地址 */
-	@Value("${taobao.account.url}")
-	private String taobaoAccountUrl;
+	@Resource
+	private Environment environment;
 
 	/**
 	 * 应答按Constant中的中文字段名读取；应答中没有帐号时taobaoBindStatus为false，
@@ -31,7 +32,9 @@ public class BusToolServiceImpl implements BusToolService {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("account", account);
 		try {
-			JSONObject json = JSON.parseObject(HttpClientHelper.sendPost(taobaoAccountUrl, params));
+			// 淘宝账号查询服务地址，调用时读取（可引用local.server.port）
+			String url = environment.getProperty("taobao.account.url");
+			JSONObject json = JSON.parseObject(HttpClientHelper.sendPost(url, params));
 			taobao.setAccount(json.getString(Constant.ACCOUNT));
 			taobao.setTaobaoBindStatus(taobao.getAccount() != null);
 			taobao.setTaobaoGrade(json.getString(Constant.TAOBAO_GRADE));

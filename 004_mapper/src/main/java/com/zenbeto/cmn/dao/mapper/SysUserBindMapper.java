@@ -21,12 +21,12 @@ public interface SysUserBindMapper {
     Map<String, Object> findBymarkingMaliceBin(String buyerId);
 
     /**
-     * 绑定时间在beginDate至endDate之间的淘宝账号（account, userId）
+     * 绑定时间在beginDate至endDate之间的淘宝账号（id, account, userId）
      */
     List<Map<String, Object>> getTaoAccList(Map<String, Object> par);
 
     /**
-     * 更新账号的核查状态（status），有gender时同时更新用户性别
+     * 按绑定id更新核查状态（status），有gender时同时更新用户性别
      */
     int updateTaoAcc(Map<String, Object> map);
 }
