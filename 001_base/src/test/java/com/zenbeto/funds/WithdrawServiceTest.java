@@ -59,14 +59,12 @@ public class WithdrawServiceTest extends JobTestSupport {
 	}
 
 	/**
-	 * A buyer with two withdrawals on the 1st of this month.
+	 * A buyer with one withdrawal on the 1st of this month.
 	 */
-	private String buyerWithTwoThisMonth(String balance, int beans) throws Exception {
+	private String buyerWithOneThisMonth(String balance, int beans) throws Exception {
 		String userId = newUser("1", new BigDecimal(balance), beans);
-		for (int i = 0; i < 2; i++) {
-			jdbc.update("INSERT INTO jl_withdraw_cash (id, user_id, amt, create_date) VALUES (?, ?, 200, ?)",
-					newId(), userId, new SimpleDateFormat("yyyy-MM-01 10:00:00").format(new Date()));
-		}
+		jdbc.update("INSERT INTO jl_withdraw_cash (id, user_id, amt, create_date) VALUES (?, ?, 200, ?)",
+				newId(), userId, new SimpleDateFormat("yyyy-MM-01 10:00:00").format(new Date()));
 		return userId;
 	}
 
@@ -102,7 +100,7 @@ public class WithdrawServiceTest extends JobTestSupport {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void theBuyersPageShowsBanksRatesAndTheMonthsCount() throws Exception {
-		String userId = buyerWithTwoThisMonth("345.60", 80);
+		String userId = buyerWithOneThisMonth("345.60", 80);
 		addCard(userId, "1");
 		Map<String, Object> page = (Map<String, Object>) withdrawService.buyerWithdrawInitPage(userId).getData();
 		assertEquals(Arrays.asList(new BigDecimal("0.500"), new BigDecimal("0.800"), new BigDecimal("1.00"), new BigDecimal("345.60"), 0, 80, 1),
@@ -151,9 +149,9 @@ public class WithdrawServiceTest extends JobTestSupport {
 	}
 
 	@Test
-	public void theFeeIsTieredByAmountOnceTheMonthHasWithdrawals() throws Exception {
+	public void theFeeIsTieredByAmountFromTheSecondWithdrawalOfTheMonth() throws Exception {
 		for (String[] amtFee : new String[][] { { "500", "4.00" }, { "1500", "7.50" }, { "2500", "0.00" } }) {
-			String userId = buyerWithTwoThisMonth("3000.00", 0);
+			String userId = buyerWithOneThisMonth("3000.00", 0);
 			assertEquals("0", buyerWithdraw("0", "0", amtFee[0], userId));
 			BigDecimal amt = new BigDecimal(amtFee[0]).setScale(2);
 			assertCash(userId, amt.toString(), amt.subtract(new BigDecimal(amtFee[1])).toString(), amtFee[1]);
@@ -169,10 +167,10 @@ public class WithdrawServiceTest extends JobTestSupport {
 
 	@Test
 	public void feesPaidInBeansNeedEnoughBeans() throws Exception {
-		String few = buyerWithTwoThisMonth("1000.00", 899);
+		String few = buyerWithOneThisMonth("1000.00", 899);
 		assertEquals("13022", buyerWithdraw("1", "1", "500", few));
 		assertEquals(new BigDecimal("1000.00"), assets(few).get("balance"));
-		String userId = buyerWithTwoThisMonth("1000.00", 1000);
+		String userId = buyerWithOneThisMonth("1000.00", 1000);
 		assertEquals("0", buyerWithdraw("1", "1", "500", userId));
 		assertEquals(Arrays.asList(new BigDecimal("500.00"), new BigDecimal("500.00"), 100, 2), Arrays.asList(assets(userId).values().toArray()));
 		Map<String, Object> cash = assertCash(userId, "500.00", "500.00", "0.00", "5.00");

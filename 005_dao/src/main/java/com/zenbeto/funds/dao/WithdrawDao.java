@@ -30,7 +30,11 @@ public class WithdrawDao {
     //查询一天两次提现
     public int userWithdrawCount(String createDate,String userId,int flag){
         int i=slaveJlWithdrawCashMapper.userWithdrawCount(createDate,userId);
-        // Two or more withdrawals on createDate always return 1, whatever the flag.
+        // With flag 0 (a yyyy-MM month) the month's count itself is returned.
+        if (flag==0){
+            return i;
+        }
+        // Two or more withdrawals on createDate return 1.
         if (i>=2){
             return 1;
         }
