@@ -1,13 +1,15 @@
 package com.zenbeto.base.util;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.Map;
+
+import org.springframework.util.StreamUtils;
 
 /**
  * HTTP请求
@@ -39,13 +41,11 @@ public class HttpClientHelper {
 			out.write(form.toString().getBytes(CHARSET));
 			out.close();
 			InputStream in = conn.getInputStream();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; (n = in.read(buf)) != -1;) {
-				body.write(buf, 0, n);
+			try {
+				return StreamUtils.copyToString(in, Charset.forName(CHARSET));
+			} finally {
+				in.close();
 			}
-			in.close();
-			return body.toString(CHARSET);
 		} finally {
 			conn.disconnect();
 		}

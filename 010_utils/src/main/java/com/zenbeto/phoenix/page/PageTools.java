@@ -2,7 +2,6 @@ package com.zenbeto.phoenix.page;
 
 import com.github.pagehelper.Page;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class PageTools {
@@ -17,13 +16,12 @@ public class PageTools {
 			pageModel.setPageNo(page.getPageNum());
 			pageModel.setPageSize(page.getPageSize());
 			pageModel.setTotalRow(page.getTotal());
-			pageModel.setList(new ArrayList<T>(page));
 		} else {
 			pageModel.setPageNo(1);
 			pageModel.setPageSize(result.size());
 			pageModel.setTotalRow(result.size());
-			pageModel.setList(result);
 		}
+		pageModel.setList(result);
 		return pageModel;
 	}
 }
