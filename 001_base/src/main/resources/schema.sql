@@ -163,7 +163,7 @@ CREATE OR REPLACE PROCEDURE get_bill_no(IN p_busi_type VARCHAR(32), IN p_date_st
 BEGIN
 	INSERT INTO sys_bill_no (busi_type, date_str, seq) VALUES (p_busi_type, p_date_str, LAST_INSERT_ID(1))
 		ON DUPLICATE KEY UPDATE seq = LAST_INSERT_ID(seq + 1);
-	SET p_bill_no = CONCAT(IFNULL(p_prefix, ''), p_date_str, LPAD(LAST_INSERT_ID(), p_len, '0'));
+	SET p_bill_no = CONCAT(IFNULL(p_prefix, ''), p_date_str, LPAD(LAST_INSERT_ID(), GREATEST(p_len, LENGTH(LAST_INSERT_ID())), '0'));
 END$$
 
 -- coupons, ads and feedback
