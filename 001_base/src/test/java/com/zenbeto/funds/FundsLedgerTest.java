@@ -105,15 +105,35 @@ public class FundsLedgerTest extends JobTestSupport {
 	}
 
 	@SuppressWarnings("unchecked")
-	@Test
-	public void theExportHoldsTheFilteredRowsWithItsFileNameAndHeaders() throws Exception {
-		String user = newUser("2", BigDecimal.ZERO, 0);
-		String in = detail(user, "0", "1", "1", "NOW()");
-		detail(user, "1", "1", "1", "NOW()");
-		detail(user, "0", "1", "1", "CURDATE() - INTERVAL 7 DAY");
-		Map<String, Object> export = (Map<String, Object>) fundManagerService.exportSellerFundsDetail(user, "0", "2", null, null).getData();
-		assertEquals(Arrays.asList(in), contents(export.get("list")));
+	private List<String> export(String user, String direct, String selectTime, String begin, String end) {
+		Map<String, Object> export = (Map<String, Object>) fundManagerService.exportSellerFundsDetail(user, direct, selectTime, begin, end).getData();
 		assertEquals("资金明细", export.get("fileName"));
 		assertEquals(6, ((String[]) export.get("headers")).length);
+		return contents(export.get("list"));
+	}
+
+	@Test
+	public void theExportReadsSelectTimeAsTheLastDayOrOneThreeOrSixMonths() throws Exception {
+		String user = newUser("2", BigDecimal.ZERO, 0);
+		String today = detail(user, "0", "1", "1", "CURDATE()");
+		String yesterday = detail(user, "1", "1", "1", "CURDATE() - INTERVAL 1 SECOND");
+		String month = detail(user, "1", "1", "1", "CURDATE() - INTERVAL 1 MONTH");
+		String beforeMonth = detail(user, "1", "1", "1", "CURDATE() - INTERVAL 1 MONTH - INTERVAL 1 SECOND");
+		String threeMonths = detail(user, "1", "1", "1", "CURDATE() - INTERVAL 3 MONTH");
+		String beforeThree = detail(user, "1", "1", "1", "CURDATE() - INTERVAL 3 MONTH - INTERVAL 1 SECOND");
+		String sixMonths = detail(user, "0", "1", "1", "CURDATE() - INTERVAL 6 MONTH");
+		String beforeSix = detail(user, "1", "1", "1", "CURDATE() - INTERVAL 6 MONTH - INTERVAL 1 SECOND");
+		String first = detail(user, "1", "1", "1", "'2020-03-01 00:00:00'");
+		String last = detail(user, "1", "1", "1", "'2020-03-03 23:59:59'");
+		detail(user, "1", "1", "1", "'2020-03-04 00:00:00'");
+		detail(user, "1", "1", "1", "'2020-02-29 23:59:59'");
+		assertEquals(Arrays.asList(today), export(user, "", "0", "", ""));
+		assertEquals(Arrays.asList(today, yesterday, month), export(user, "", "1", "2020-03-01", "2020-03-03"));
+		assertEquals(Arrays.asList(today, yesterday, month, beforeMonth, threeMonths), export(user, null, "2", null, null));
+		assertEquals(Arrays.asList(today, yesterday, month, beforeMonth, threeMonths, beforeThree, sixMonths), export(user, "", "3", "", ""));
+		assertEquals(Arrays.asList(today, sixMonths), export(user, "0", "3", "", ""));
+		assertEquals(Arrays.asList(last, first), export(user, "", "", "2020-03-01", "2020-03-03"));
+		assertEquals(Arrays.asList(today, yesterday, month, beforeMonth, threeMonths, beforeThree, sixMonths, beforeSix), export(user, null, null, null, null).subList(0, 8));
+		assertEquals(12, export(user, "", "", "", "").size());
 	}
 }

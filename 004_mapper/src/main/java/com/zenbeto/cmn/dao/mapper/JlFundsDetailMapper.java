@@ -110,7 +110,9 @@ public interface JlFundsDetailMapper {
     List<Map<String,Object>> findByUserFund(Map<String,String> params);
 
     /**
-     * 描述: B端卖家中心明细导出，条件同sellerFundsDetail
+     * 描述: B端卖家中心明细导出
+     * userId 卖家id, fundsDirect ("":全部 0-收入 1-支出)
+     * selectTime ("":全部 0-近1天 1-近1月 2-近3月 3-近6月), 全部时按beginDate..endDate (yyyy-MM-dd)
      * @return List<ExportSellerFundsDetailVo>
      */
     List<ExportSellerFundsDetailVo> exportSellerFundsDetail(@Param("userId") String userId, @Param("fundsDirect") String fundsDirect,
