@@ -9,6 +9,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.zenbeto.cmn.domain.ImageDate;
 
 import java.awt.AlphaComposite;
+import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -67,11 +68,13 @@ public class ImageHelper {
 		while (iterator.hasNext()) {
 			// 将后续图层叠加到第一张图片上
 			ImageDate image = iterator.next();
+			// SRC_ATOP with the layer's alpha blends the layer, image or text, over the canvas,
+			// and paints only where the canvas already has coverage.
+			g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_ATOP,
+					image.getAlpha()));
+			// 每个图层从不裁剪开始，上一个图层的裁剪形状不带到后面
+			g2d.setClip(null);
 			if (null != image.getImage()) {
-				// SRC_ATOP with the layer's alpha blends the layer over the canvas, and paints
-				// only where the canvas already has coverage.
-				g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_ATOP,
-						image.getAlpha()));
 				// 如果有图形类叠加，通过裁剪图形类来实现
 				if (null != image.getShape()) {
 					g2d.setClip(image.getShape());
@@ -145,10 +148,10 @@ public class ImageHelper {
 			return new Rectangle2D.Double(startPositionX, startPositionY,
 					width, height);
 		case line:
-			// For a line, width and height are the end point, not a size: (10,10,50,20) draws from
-			// (10,10) to (50,20).
-			return new Line2D.Double(startPositionX, startPositionY, width,
-					height);
+			// For a line, width and height are the end point, not a size: (10,10,50,20) runs from
+			// (10,10) to (50,20). A line has no area, so the cut is the line 1 pixel wide.
+			return new BasicStroke(1).createStrokedShape(new Line2D.Double(
+					startPositionX, startPositionY, width, height));
 		default:
 			return null;
 		}
@@ -242,6 +245,7 @@ public class ImageHelper {
 			bufImg=pngToJpg(bufImg);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		Image image = bufImg;
 		image = bufImg

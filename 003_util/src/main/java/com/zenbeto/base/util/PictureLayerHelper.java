@@ -111,13 +111,14 @@ public class PictureLayerHelper {
 	public PictureLayerHelper addCutShapePictureLayer(String url,
 			ImageHelper.CutShape shape, int startPositionX, int startPositionY, int width,
 			int height, float alpha) throws IOException {
-		// The clip shape is placed at 0,0 with the layer's size, not at the start position.
+		// The clip shape is placed where the layer is drawn, with the size it is drawn at.
 		ImageDate pictureLayer = new ImageDate();
-		if (null != shape) {
-			pictureLayer.setShape(ImageHelper.getCutShape(shape, 0, 0, width,
-					height));
-		}
 		pictureLayer.setImage(ImageHelper.urlToImage(url));
+		if (null != shape) {
+			pictureLayer.setShape(ImageHelper.getCutShape(shape, startPositionX, startPositionY,
+					width == 0 ? pictureLayer.getImage().getWidth() : width,
+					height == 0 ? pictureLayer.getImage().getHeight() : height));
+		}
 		pictureLayer.setStartPositionX(startPositionX);
 		pictureLayer.setStartPositionY(startPositionY);
 		pictureLayer.setWidth(width);

@@ -1,19 +1,28 @@
 package com.zenbeto.base.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.zenbeto.base.util.ImageHelper.CutShape;
 import com.zenbeto.cmn.domain.ImageDate;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
@@ -74,5 +83,63 @@ public class ImageHelperTest {
 				assertTrue(e.toString(), e instanceof ConnectException);
 			}
 		}
+	}
+
+	@Test
+	public void eachLayerIsCutByItsOwnShapeAndBlendedByItsOwnAlpha() throws Exception {
+		ImageDate canvas = layer(Color.WHITE, 60, 40, 0, 0, 0, 0);
+		ImageDate line = layer(Color.RED, 20, 20, 0, 0, 0, 0);
+		line.setShape(ImageHelper.getCutShape(CutShape.line, 0, 0, 20, 20));
+		ImageDate halfGreen = layer(Color.GREEN, 20, 20, 40, 0, 0, 0);
+		halfGreen.setAlpha(0.5F);
+		ImageDate text = new ImageDate();
+		text.setText("WWW");
+		text.setFont("Dialog");
+		text.setFontStyle(Font.BOLD);
+		text.setFontSize(16);
+		text.setFontColor(Color.BLACK);
+		text.setStartPositionX(2);
+		text.setStartPositionY(38);
+		text.setAlpha(1);
+		ImageHelper.imageCompose(Arrays.asList(canvas, line, layer(Color.BLUE, 10, 10, 25, 5, 0, 0), halfGreen, text));
+		BufferedImage result = canvas.getImage();
+		assertEquals(Arrays.asList(Color.RED.getRGB(), Color.WHITE.getRGB(), Color.BLUE.getRGB()),
+				Arrays.asList(result.getRGB(10, 10), result.getRGB(10, 2), result.getRGB(29, 9)));
+		boolean black = false;
+		for (int rgb : result.getRGB(0, 20, 60, 20, null, 0, 60)) {
+			black |= rgb == Color.BLACK.getRGB();
+		}
+		assertTrue("no text pixel at full alpha", black);
+	}
+
+	@Test
+	public void aShapedUrlLayerIsCutWhereItIsDrawnAtItsOwnSize() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		for (ImageDate image : Arrays.asList(layer(Color.WHITE, 40, 30, 0, 0, 0, 0), layer(Color.RED, 10, 8, 0, 0, 0, 0))) {
+			ByteArrayOutputStream png = new ByteArrayOutputStream();
+			ImageIO.write(image.getImage(), "png", png);
+			server.createContext("/" + image.getImage().getWidth() + ".png", (HttpExchange ex) -> {
+				ex.sendResponseHeaders(200, png.size());
+				ex.getResponseBody().write(png.toByteArray());
+				ex.close();
+			});
+		}
+		server.start();
+		try {
+			String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+			PictureLayerHelper layers = PictureLayerHelper.createPictureLayer().addUrlPictureLayer(url + "40.png")
+					.addCutShapePictureLayer(url + "10.png", CutShape.rectangle, 20, 10, 0, 0, 1);
+			ImageHelper.imageCompose(layers.getPictureLayerList());
+			BufferedImage result = layers.getPictureComposeResult();
+			assertEquals(Arrays.asList(Color.RED.getRGB(), Color.RED.getRGB(), Color.WHITE.getRGB(), Color.WHITE.getRGB()),
+					Arrays.asList(result.getRGB(20, 10), result.getRGB(29, 17), result.getRGB(30, 17), result.getRGB(19, 10)));
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	@Test
+	public void aPictureThatCannotBeReadZoomsToNone() {
+		assertNull(ImageHelper.getZoomPic("http://127.0.0.1:1/none.png", 10, 10));
 	}
 }
