@@ -255,7 +255,7 @@ public class TaobaoCouponServiceTest extends JobTestSupport {
 		assertEquals(Arrays.asList("ring A"), names(map.get("ornaments")));
 		assertEquals(Arrays.asList("phone D"), names(map.get("iphone")));
 		assertEquals(Arrays.asList("home A"), names(map.get("home")));
-		assertEquals(Arrays.asList("home A"), names(map.get("securities")));
+		assertEquals(Arrays.asList("phone D", "bag B", "phone C", "home A", "ring A"), names(map.get("securities")));
 		assertTrue(((Map<?, ?>) taobaoCouponService.homePage("[]").getData()).isEmpty());
 	}
 }

@@ -72,8 +72,11 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 	@Override
 	public MtopResult getId(int id) {
 
-		// A missing id makes coupon null and the next line throws NullPointerException.
+		// A missing id gives a result without data.
 		CouponVo coupon = taobaoCouponDao.selectById(id);
+		if (coupon == null) {
+			return MtopResult.of(null);
+		}
 
 		String shareImg = TaobaoCouponUtil.shareImg(id, coupon.getGoodsName(), coupon.getCouponPrice(),
 				coupon.getGoodsPrice(), coupon.getCouponEndPrice(), coupon.getGoodsImg());
@@ -378,8 +381,8 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 			List<JlTaobaoCoupon> result7 = taobaoCouponDao.getList(params);
 			map.put("home", result7);
 			
-			// params still holds goodsClass "9" from the query above, so securities is filtered to
-			// that class.
+			// securities takes all classes again, as counpon does.
+			params.remove("goodsClass");
 			int pageSize5 = Integer.valueOf((String)job.get("securities"));
 			PageHelper.startPage(1, pageSize5);
 			List<JlTaobaoCoupon> result8 = taobaoCouponDao.getList(params);
