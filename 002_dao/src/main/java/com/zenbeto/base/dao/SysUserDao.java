@@ -421,9 +421,9 @@ public class SysUserDao {
 	 * @return
 	 */
 	public String getMaxUserCode(String nowDateStr) {
-		// Reads from the slave, so a user code inserted just before on the master may not be
-		// counted yet when the next code is built from this maximum.
-		return slaveSysUserMapper.getMaxUserCode(nowDateStr);
+		// Reads from the master, so a user code inserted just before is counted when the next
+		// code is built from this maximum.
+		return masterSysUserMapper.getMaxUserCode(nowDateStr);
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class BizConstant {
 
     public static String DELETE_FLAG_0 = "0";
 
-    public static String DELETE_FLAG_1 = "0";
+    public static String DELETE_FLAG_1 = "1";
 
     public static String BIND_TYPE_0 = "0";
 
