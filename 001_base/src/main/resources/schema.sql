@@ -324,6 +324,7 @@ CREATE TABLE IF NOT EXISTS jl_extend_config (
 	valid_date DATETIME,
 	remark VARCHAR(512),
 	create_by VARCHAR(32),
+	create_date DATETIME,
 	update_by VARCHAR(32),
 	update_date DATETIME
 ) DEFAULT CHARSET = utf8mb4$$

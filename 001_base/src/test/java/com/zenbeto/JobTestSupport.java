@@ -58,4 +58,15 @@ public abstract class JobTestSupport {
 		jdbc.update("INSERT INTO sys_user_assets (id, agent_id, balance, beans_num) VALUES (?, ?, ?, ?)", id, "agent-" + id.substring(0, 6), balance, beans);
 		return id;
 	}
+
+	/**
+	 * Until closed, the database refuses each write ("INSERT" or "UPDATE") to table whose column is value, as a failing
+	 * database would.
+	 */
+	protected AutoCloseable refusing(String write, String table, String column, String value) {
+		String trigger = "refuse_" + newId();
+		jdbc.execute("CREATE TRIGGER " + trigger + " BEFORE " + write + " ON " + table + " FOR EACH ROW IF NEW." + column + " = '" + value
+				+ "' THEN SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = 'refused'; END IF");
+		return () -> jdbc.execute("DROP TRIGGER " + trigger);
+	}
 }

@@ -86,10 +86,32 @@ public class BuyerVipTest extends JobTestSupport {
 	}
 
 	@Test
+	public void aVipThatExpiredLongAgoStartsAgainFromNow() throws Exception {
+		String user = newUser("1", new BigDecimal("99.00"), 0);
+		jdbc.update("UPDATE sys_user_assets SET vip = '2', vip_start_date = NOW() - INTERVAL 9 MONTH, vip_end_date = NOW() - INTERVAL 3 MONTH WHERE id = ?", user);
+		assertEquals("0", fundManagerService.memberRechargee(user, PAY_PWD, "6", "1", new BigDecimal("99.00"), null).getCode());
+		Map<String, Object> assets = assets(user);
+		assertEquals(months((Date) assets.get("vip_start_date"), 6), assets.get("vip_end_date"));
+		assertEquals(assets.get("vip_start_date"), jdbc.queryForObject("SELECT vip_start FROM jl_vip WHERE user_id = ?", Date.class, user));
+		assertEquals("1", jdbc.queryForObject("SELECT renew FROM jl_recharge WHERE user_id = ?", String.class, user));
+	}
+
+	@Test
+	public void aPurchaseThatFailsAfterTheDebitIsUndone() throws Exception {
+		String user = newUser("1", new BigDecimal("500.00"), 0);
+		jdbc.update("DELETE FROM sys_user_assets WHERE id = ?", referrerOf(user));
+		assertEquals("15001", fundManagerService.memberRechargee(user, PAY_PWD, "7", "1", new BigDecimal("168.00"), null).getCode());
+		assertEquals(new BigDecimal("500.00"), assets(user).get("balance"));
+		assertEquals(null, assets(user).get("vip"));
+		assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM jl_recharge WHERE user_id = ?", Integer.class, user));
+	}
+
+	@Test
 	public void aWrongPayPasswordOrAShortBalanceBuysNoBuyerVip() throws Exception {
 		String user = newUser("1", new BigDecimal("98.00"), 0);
 		assertEquals("13002", fundManagerService.memberRechargee(user, "x" + PAY_PWD, "6", "1", new BigDecimal("99.00"), null).getCode());
 		assertEquals("13001", fundManagerService.memberRechargee(user, PAY_PWD, "6", "1", new BigDecimal("99.00"), null).getCode());
+		assertEquals("10001", fundManagerService.memberRechargee(user, PAY_PWD, "6", "3", new BigDecimal("99.00"), null).getCode());
 		assertEquals(new BigDecimal("98.00"), assets(user).get("balance"));
 		assertEquals(null, assets(user).get("vip"));
 		assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM jl_recharge WHERE user_id = ?", Integer.class, user));
@@ -112,10 +134,14 @@ public class BuyerVipTest extends JobTestSupport {
 	}
 
 	@Test
-	public void aVipRequestWithoutAnAmountSavesNothing() throws Exception {
+	public void aVipRequestWithoutAnAmountOrWhoseLastWriteFailsSavesNothing() throws Exception {
 		String user = newUser("1", BigDecimal.ZERO, 0);
 		assertEquals("15001", weiCharRechargeByVipService.wechatPayPreson("", "6", "http://img/wx.png", null, user).getCode());
+		try (AutoCloseable refused = refusing("INSERT", "jl_funds_detail", "user_id", user)) {
+			assertEquals("15001", weiCharRechargeByVipService.wechatPayPreson("168", "7", "http://img/wx.png", null, user).getCode());
+		}
 		assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM jl_recharge WHERE user_id = ?", Integer.class, user));
+		assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM jl_vip WHERE user_id = ?", Integer.class, user));
 	}
 
 	@SuppressWarnings("unchecked")

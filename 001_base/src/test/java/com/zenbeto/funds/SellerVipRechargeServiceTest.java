@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenbeto.JobTestSupport;
+import com.zenbeto.funds.dao.SpreadConfigDao;
 import com.zenbeto.funds.service.SellerVipRechargeService;
 
 import java.math.BigDecimal;
@@ -21,6 +22,9 @@ public class SellerVipRechargeServiceTest extends JobTestSupport {
 
 	@Autowired
 	private SellerVipRechargeService sellerVipRechargeService;
+
+	@Autowired
+	private SpreadConfigDao spreadConfigDao;
 
 	protected static Date months(Date date, int months) {
 		Calendar cal = Calendar.getInstance();
@@ -78,11 +82,14 @@ public class SellerVipRechargeServiceTest extends JobTestSupport {
 	}
 
 	@Test
-	public void aWrongPayPasswordOrAShortBalanceBuysNothing() throws Exception {
+	public void aWrongPayPasswordAShortBalanceOrAnotherDurationsPriceBuysNothing() throws Exception {
 		String user = newUser("2", new BigDecimal("198.99"), 0);
 		assertEquals("13002", sellerVipRechargeService.rechargeByBalance(user, PAY_PWD + "x", "1", "1", null, null).getCode());
 		assertEquals("13001", buy(user, "1", "1"));
-		assertEquals(new BigDecimal("198.99"), assets(user).get("balance"));
+		jdbc.update("UPDATE sys_user_assets SET balance = 1000 WHERE id = ?", user);
+		assertEquals("10001", buy(user, "3", "1"));
+		assertEquals("10001", sellerVipRechargeService.rechargeByBankCard(user, "3", "1", "http://img/receipt.png", null, null, null, null).getCode());
+		assertEquals(new BigDecimal("1000.00"), assets(user).get("balance"));
 		assertEquals(null, assets(user).get("vip"));
 		assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM jl_recharge WHERE user_id = ?", Integer.class, user));
 	}
@@ -104,8 +111,32 @@ public class SellerVipRechargeServiceTest extends JobTestSupport {
 
 		Date expiredEnd = (Date) assets(expired).get("vip_end_date");
 		assertEquals("0", buy(expired, "1", "1"));
-		assertTrue(((Date) assets(expired).get("vip_start_date")).after(expiredEnd));
+		Date start = (Date) assets(expired).get("vip_start_date");
+		assertTrue(start.after(expiredEnd));
+		assertEquals(months(start, 1), assets(expired).get("vip_end_date"));
+		assertEquals(start, jdbc.queryForObject("SELECT vip_start FROM jl_vip WHERE user_id = ?", Date.class, expired));
 		assertEquals("1", jdbc.queryForObject("SELECT renew FROM jl_recharge WHERE user_id = ?", String.class, expired));
+	}
+
+	@Test
+	public void aPurchaseWhoseReferralShareFailsIsUndone() throws Exception {
+		String[] ids = referred("2", "2", null, "NOW() + INTERVAL 1 DAY");
+		jdbc.update("DELETE FROM sys_user WHERE id = ?", ids[1]);
+		assertEquals("15001", buy(ids[0], "1", "1"));
+		assertEquals(new BigDecimal("1000.00"), assets(ids[0]).get("balance"));
+		assertEquals(null, assets(ids[0]).get("vip"));
+		assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM jl_recharge WHERE user_id = ?", Integer.class, ids[0]));
+	}
+
+	@Test
+	public void theReferralDeadlineIsReadFromItsOwnRewardType() {
+		String popType = newId().substring(0, 8);
+		jdbc.update("INSERT INTO jl_spread_config (id, pop_type, reward_type, rate, deadline) VALUES (?, ?, '0', 8, NULL), (?, ?, '2', NULL, 30)", newId(), popType, newId(), popType);
+		try {
+			assertEquals(Long.valueOf(30), spreadConfigDao.deadline(popType));
+		} finally {
+			jdbc.update("DELETE FROM jl_spread_config WHERE pop_type = ?", popType);
+		}
 	}
 
 	@Test

@@ -67,14 +67,26 @@ public class TaskPaymentTest extends JobTestSupport {
 	}
 
 	@Test
-	public void taskPayRefusesWhatTheBalanceCannotCoverAndMissingOrNegativeValues() throws Exception {
+	public void taskPayRefusesAWrongPasswordWhatTheBalanceCannotCoverAndMissingOrNegativeValues() throws Exception {
 		String user = newUser("2", new BigDecimal("35"), 0);
 		String task = newId();
 		assertEquals("13001", taskPay(user, PAY_PWD, "35.01", "0", "0", task));
 		assertEquals("13001", taskPay(user, PAY_PWD, "35", "5.01", "30", task));
 		assertEquals("10001", taskPay(user, "", "1", "0", "1", task));
+		assertEquals("13002", taskPay(user, "x" + PAY_PWD, "1", "0", "1", task));
 		assertEquals("10001", taskPay(user, PAY_PWD, "1", "-1", "1", task));
 		assertAssets(user, "35.00", "0.00");
+		assertEquals(0, details(task).size());
+	}
+
+	@Test
+	public void aTaskPaymentThatFailsHalfwayWritesNothing() throws Exception {
+		String user = newUser("2", new BigDecimal("100"), 0);
+		String task = newId();
+		try (AutoCloseable refused = refusing("UPDATE", "sys_user_assets", "id", user)) {
+			assertEquals("15001", taskPay(user, PAY_PWD, "35", "5", "30", task));
+		}
+		assertAssets(user, "100.00", "0.00");
 		assertEquals(0, details(task).size());
 	}
 

@@ -96,13 +96,16 @@ public class TopUpServiceTest extends JobTestSupport {
 	}
 
 	@Test
-	public void refusedTopUpsWriteNothing() throws Exception {
+	public void refusedOrFailedTopUpsWriteNothing() throws Exception {
 		String userId = newUser("1", new BigDecimal("50.00"), 3);
 		assertEquals("15002", rechargeService.sellerRecharge("139", "0", null, null, userId, null).getCode());
 		assertEquals("15001", fundBcamRechargeService.balanceBcam(userId, 0, PAY_PWD).getCode());
 		assertEquals("15001", fundBcamRechargeService.weiXinSavaBcan(userId, 0, "wx.jpg").getCode());
 		assertEquals("13002", fundBcamRechargeService.balanceBcam(userId, 10, "wrong").getCode());
 		assertEquals("13001", fundBcamRechargeService.balanceBcam(userId, 51, PAY_PWD).getCode());
+		try (AutoCloseable refused = refusing("INSERT", "jl_jld_detail", "user_id", userId)) {
+			assertEquals("15001", fundBcamRechargeService.balanceBcam(userId, 50, PAY_PWD).getCode());
+		}
 		assertAssets(userId, "50.00", 3);
 		for (String table : new String[] { "jl_recharge", "jl_funds_detail", "jl_jld_detail" }) {
 			assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM " + table + " WHERE user_id = ?", Integer.class, userId));

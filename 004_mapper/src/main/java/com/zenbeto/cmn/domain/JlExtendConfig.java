@@ -18,6 +18,8 @@ public class JlExtendConfig {
     private String remark;
     /** 创建人 */
     private String createBy;
+    /** 创建时间 */
+    private Date createDate;
     /** 修改人 */
     private String updateBy;
     /** 修改时间 */
@@ -69,6 +71,14 @@ public class JlExtendConfig {
 
     public void setCreateBy(String createBy) {
         this.createBy = createBy;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
     }
 
     public String getUpdateBy() {

@@ -73,7 +73,7 @@ public class ExtendConfigDao {
                 extendConfig1.setMemberRatio(memberRatio);
                 extendConfig1.setRemark(remark);
                 extendConfig1.setCreateBy(bgUserId);
-                extendConfig1.setUpdateDate(createDate);
+                extendConfig1.setCreateDate(createDate);
                 masterJlExtendConfigMapper.insertSelective(extendConfig1);
 
                 //修改用户表 开通推广标识

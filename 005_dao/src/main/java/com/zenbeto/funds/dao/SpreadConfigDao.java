@@ -46,9 +46,9 @@ public class SpreadConfigDao {
      */
     public Long deadline(String popType){
 
-        // Always looks up reward type "0" under the given popup type. Only a null deadline field
-        // is handled; a null config throws on the next line.
-        JlSpreadConfig config = slaveJlSpreadConfigMapper.selectByInfo(popType, REWARD_TYPE_0);
+        // Always looks up reward type "2" (the deadline days) under the given popup type. Only a
+        // null deadline field is handled; a null config throws on the next line.
+        JlSpreadConfig config = slaveJlSpreadConfigMapper.selectByInfo(popType, REWARD_TYPE_2);
 
         Integer deadline = config.getDeadline();
 

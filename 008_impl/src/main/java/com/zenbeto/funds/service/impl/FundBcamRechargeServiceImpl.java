@@ -22,6 +22,7 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
@@ -41,7 +42,7 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
     @Transactional
     public MtopResult balanceBcam(String userId, int amt, String payPwd) {
         // From here on, any exception is returned as a SYS_EXCEPTION result instead of being
-        // thrown to the caller.
+        // thrown to the caller, and what was written is rolled back.
         try {
             // Zero or negative amounts are refused before any lookup.
             if (amt <= 0) {
@@ -153,6 +154,7 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
 
             return MtopResult.of("精灵豆充值成功");
         } catch (Exception e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
         }
     }
@@ -163,13 +165,14 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
      * carry the user's current values.
      */
     @Override
+    @Transactional
     public MtopResult weiXinSavaBcan(String userId, int amt, String photo) {
         if (amt <= 0) {
             return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
         }
         SysUserAssets sysUserAssets = sysUserAssetsDao.selectById(userId);
         SysUser sysUser = sysUserDao.selectByPrimaryKey(userId);
-        if (sysUser == null) {
+        if (sysUser == null || sysUserAssets == null) {
             return MtopResult.of(ErrorMsgEnum.USER_NOT_EXIST.getMsg(), ErrorMsgEnum.USER_NOT_EXIST.getCode());
         }
 

@@ -48,6 +48,7 @@ import javax.annotation.Resource;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class FundManagerServiceImpl implements FundManagerService {
@@ -92,7 +93,8 @@ public class FundManagerServiceImpl implements FundManagerService {
 	public MtopResult memberRechargee(String userId, String payPwd, String memberTimeType, String payType,
                                       BigDecimal amt, Integer bcam) {
 		try {
-			if (StringUtils.isNotEmpty(userId) && StringUtils.isNotEmpty(payType)) {
+			if (StringUtils.isNotEmpty(userId) && ("1".equals(payType) || "2".equals(payType))
+					&& ("6".equals(memberTimeType) || "7".equals(memberTimeType))) {
 				SysUser sysUser = sysUserDao.selectByPrimaryKey(userId);
 				SysUserAssets sysUserAssets = sysUserAssetsDao.selectById(userId);
 				if (sysUser == null || sysUserAssets == null) {
@@ -141,6 +143,8 @@ public class FundManagerServiceImpl implements FundManagerService {
 								vipStartDate = endDate;
 								if (DateHelper.getDayInterval(d, endDate) < 0) {
 									sysUserAssets.setVipStartDate(d);//当前时间到vip结束时间已经大于1天（VIP过期了）开始时间为当前时间
+									vipStartDate = d;
+									endDate = d;
 								} else {
 									renew = "2";                    //VIP是续费的
 								}
@@ -155,6 +159,8 @@ public class FundManagerServiceImpl implements FundManagerService {
 								vipStartDate = endDate;
 								if (DateHelper.getDayInterval(d, endDate) < 0) {
 									sysUserAssets.setVipStartDate(d); //当前时间到vip结束时间已经大于1天（VIP过期了）开始时间为当前时间
+									vipStartDate = d;
+									endDate = d;
 								} else {
 									renew = "2";                  //VIP是续费的
 								}
@@ -303,6 +309,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 				return MtopResult.of(ErrorMsgEnum.PARAM_IS_NULL.getMsg(), ErrorMsgEnum.PARAM_IS_NULL.getCode());
 			}
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
 		}
 	}
@@ -345,6 +352,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 	 * @return
 	 */
 	@Override
+	@Transactional
 	public MtopResult taskPay(String userId, String payPwd, BigDecimal amt, BigDecimal serviceFee, BigDecimal freezeAmt, String busiId, String taskNo) {
 		try {
 			if (StringUtils.isEmpty(userId) || StringUtils.isEmpty(payPwd) || amt == null || StringUtils.isEmpty(busiId)) {
@@ -354,6 +362,9 @@ public class FundManagerServiceImpl implements FundManagerService {
 				return MtopResult.of(ErrorMsgEnum.PARAM_IS_NULL.getMsg(), ErrorMsgEnum.PARAM_IS_NULL.getCode());
 			}
 			SysUser user = sysUserDao.selectByPrimaryKey(userId);
+			if (!EncodeUtil.validatePassword(payPwd, user.getPayPwd())) {
+				return MtopResult.of(ErrorMsgEnum.PAY_PWD_EXCEPTION.getMsg(), ErrorMsgEnum.PAY_PWD_EXCEPTION.getCode());
+			}
 			SysUserAssets assets = sysUserAssetsDao.selectById(userId);
 			BigDecimal balance = assets.getBalance();
 			if (balance == null || balance.compareTo(amt) < 0 || balance.compareTo(freezeAmt.add(serviceFee)) < 0) {
@@ -378,6 +389,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 			sysUserAssetsDao.updateByIdSelective(assets);
 			return MtopResult.SUCCESS;
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
 		}
 	}
@@ -444,6 +456,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 	 * @return
 	 */
 	@Override
+	@Transactional
 	public MtopResult cancelTask(String userId, BigDecimal amt, BigDecimal serviceFee, BigDecimal freezeAmt, String busiId, String taskNo) {
 		try {
 			if (StringUtils.isEmpty(userId) || amt == null || StringUtils.isEmpty(busiId)) {
@@ -474,6 +487,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 			sysUserAssetsDao.updateByIdSelective(assets);
 			return MtopResult.SUCCESS;
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
 		}
 	}
@@ -527,7 +541,7 @@ public class FundManagerServiceImpl implements FundManagerService {
                 }
                 return MtopResult.of(userVipVo);
             }else{
-                userVipVo.setNewOrder(ordreNum);
+                userVipVo.setNewOrder(ordreNum == null ? 0 : Math.min(ordreNum, 60));
                 userVipVo.setTaskDate(1);
                 return  MtopResult.of(userVipVo);
             }

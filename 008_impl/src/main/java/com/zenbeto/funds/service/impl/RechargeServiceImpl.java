@@ -99,6 +99,9 @@ public class RechargeServiceImpl implements RechargeService {
     @Override
     public MtopResult sellerRecharge(String mobile, String amt, String rechargePict, String bankNo, String userId, String remark) {
         SysUser user  = userDao.selectByPrimaryKey(userId);
+        if(user == null){
+            return MtopResult.of(ExceptionMsgEnum.USER_NOT_EXIST.getMsg(),ExceptionMsgEnum.USER_NOT_EXIST.getCode());
+        }
 
         Date createDate = new Date();
         int insertStatus = rechargeStatus(userId, mobile ,amt, user.getUserType(), "1", "4", user.getAgentId(),rechargePict,createDate, remark,bankNo);

@@ -35,6 +35,7 @@ import javax.annotation.Resource;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 商家会员充值
@@ -82,7 +83,8 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 				List<SysDict> sysDicts = SysCacheUtils.getDictList("vip_seller_amt");
 				dataList.put("balance", balance);
 				// These are the price options under dictionary "vip_seller_amt". The type passed
-				// to the recharge methods selects one of them by its "extr" field.
+				// to the recharge methods selects one of them by its "extr" field, which is also
+				// the memberTimeType it buys.
 				dataList.put("sysDicts", sysDicts);
 				return MtopResult.of(dataList);
 			}
@@ -118,7 +120,7 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 			// 默认是新开通
 			String renew = "1";
 			if (StringUtils.isNotEmpty(userId) && StringUtils.isNotEmpty(payPwd) && StringUtils.isNotEmpty(type) && StringUtils.isNotEmpty(rechargeType)
-					&& StringUtils.isNotEmpty(payType)) {
+					&& StringUtils.isNotEmpty(payType) && type.equals(memberTimeType)) {
 				SysUser user = sysUserDao.selectByPrimaryKey(userId);
 				if (user != null) {
 					// 判断支付密码
@@ -149,11 +151,13 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 								if (endDate != null) {
 									vipStartDate = endDate;
 									// A negative day interval is handled as an expired membership.
-									// The stored start date is reset to now and renew stays "1".
-									// Otherwise renew becomes "2". In both cases the JlVip record
-									// starts at the old end date.
+									// The stored start date and the JlVip record start now, the new
+									// end date counts from now, and renew stays "1". Otherwise renew
+									// becomes "2" and both count from the old end date.
 									if (DateHelper.getDayInterval(d, endDate) < 0) {
 										sysUserAssets.setVipStartDate(d);
+										vipStartDate = d;
+										endDate = d;
 									} else {
 										renew = "2";
 									}
@@ -167,6 +171,8 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 									vipStartDate = endDate;
 									if (DateHelper.getDayInterval(d, endDate) < 0) {
 										sysUserAssets.setVipStartDate(d);
+										vipStartDate = d;
+										endDate = d;
 									} else {
 										renew = "2";
 									}
@@ -180,6 +186,8 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 									vipStartDate = endDate;
 									if (DateHelper.getDayInterval(d, endDate) < 0) {
 										sysUserAssets.setVipStartDate(d);
+										vipStartDate = d;
+										endDate = d;
 									} else {
 										renew = "2";
 									}
@@ -188,6 +196,8 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 									sysUserAssets.setVipStartDate(d);
 									endDate = DateUtils.getTime(d, 12);
 								}
+							} else {
+								return MtopResult.of(ErrorMsgEnum.PARAM_IS_NULL.getMsg(), ErrorMsgEnum.PARAM_IS_NULL.getCode());
 							}
 							sysUserAssets.setVipEndDate(endDate);
 							// The assets row is written before the recharge, vip and funds
@@ -263,8 +273,9 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 			return MtopResult.of(ErrorMsgEnum.PARAM_IS_NULL.getMsg(), ErrorMsgEnum.PARAM_IS_NULL.getCode());
 		} catch (Exception e) {
 			// Every failure is turned into a SYS_EXCEPTION result, so no exception reaches the
-			// caller.
+			// caller; what was written is rolled back.
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
 		}
 	}
@@ -295,10 +306,11 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 		try {
 			rechargeType = "0";
 			payType = "4";
-			// remark and bankNo may be empty. pictUrl and memberTimeType are required here, unlike
-			// in rechargeByBalance.
+			// remark and bankNo may be empty. pictUrl is required here, unlike in rechargeByBalance.
+			// In both, memberTimeType is required and must be the price type.
 			if (StringUtils.isEmpty(userId) || StringUtils.isEmpty(rechargeType) || StringUtils.isEmpty(payType)
-					|| StringUtils.isEmpty(type) || StringUtils.isEmpty(pictUrl) || StringUtils.isEmpty(memberTimeType)) {
+					|| StringUtils.isEmpty(type) || StringUtils.isEmpty(pictUrl) || StringUtils.isEmpty(memberTimeType)
+					|| !type.equals(memberTimeType)) {
 				return MtopResult.of(ErrorMsgEnum.PARAM_IS_NULL.getMsg(), ErrorMsgEnum.PARAM_IS_NULL.getCode());
 			}
 			SysUser sysUser = sysUserDao.selectByPrimaryKey(userId);
@@ -359,6 +371,7 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 			return MtopResult.of(ErrorMsgEnum.USER_NOT_EXIST.getMsg(), ErrorMsgEnum.USER_NOT_EXIST.getCode());
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
 		}
 	}

@@ -23,6 +23,8 @@ import javax.annotation.Resource;
 import org.apache.commons.lang3.StringUtils;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
@@ -37,6 +39,7 @@ public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
     private FundsDetailDao fundsDao;
 
     @Override
+    @Transactional
     public MtopResult wechatPayPreson(String rechargeAmt, String month,String pictUrl, String remark,
                                       String userId) {
         try{
@@ -153,6 +156,8 @@ public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
 
 
         }catch (Exception e){
+            e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
         }
         return MtopResult.of("提交成功");
