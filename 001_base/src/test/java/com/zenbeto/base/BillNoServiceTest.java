@@ -2,13 +2,13 @@ package com.zenbeto.base;
 
 import static org.junit.Assert.assertEquals;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.base.service.BillNoService;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class BillNoServiceTest extends JobTestSupport {
+public class BillNoServiceTest extends ApplicationTestSupport {
 
 	@Autowired
 	private BillNoService billNoService;

@@ -3,7 +3,7 @@ package com.zenbeto.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 
 import java.net.ServerSocket;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.web.client.RestTemplate;
 
-public class TaobaoAccountCheckTest extends JobTestSupport {
+public class TaobaoAccountCheckTest extends ApplicationTestSupport {
 
 	/** A user bound to account at the given time; returns the user id. */
 	private String bind(String account, String createDate) {

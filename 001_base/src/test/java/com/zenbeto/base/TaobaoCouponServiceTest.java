@@ -10,7 +10,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.base.service.TaobaoCouponService;
 import com.zenbeto.cmn.domain.JlTaobaoCoupon;
 import com.zenbeto.cmn.vo.bs.CouponVo;
@@ -39,7 +39,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 /**
  * Only these tests touch jl_taobao_coupon: each starts from an empty table holding the nine rows below (ids ascending in this order).
  */
-public class TaobaoCouponServiceTest extends JobTestSupport {
+public class TaobaoCouponServiceTest extends ApplicationTestSupport {
 
 	@Autowired
 	private TaobaoCouponService taobaoCouponService;

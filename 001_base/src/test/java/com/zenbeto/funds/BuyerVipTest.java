@@ -2,7 +2,7 @@ package com.zenbeto.funds;
 
 import static org.junit.Assert.assertEquals;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.cmn.domain.JlVipConfig;
 import com.zenbeto.funds.service.FindUserInitialization;
 import com.zenbeto.funds.service.FundManagerService;
@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class BuyerVipTest extends JobTestSupport {
+public class BuyerVipTest extends ApplicationTestSupport {
 
 	@Autowired
 	private FundManagerService fundManagerService;

@@ -3,7 +3,7 @@ package com.zenbeto.funds;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.fastjson.JSON;
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.funds.service.FundManagerService;
 
 import java.math.BigDecimal;
@@ -15,7 +15,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class FundsLedgerTest extends JobTestSupport {
+public class FundsLedgerTest extends ApplicationTestSupport {
 
 	@Autowired
 	private FundManagerService fundManagerService;

@@ -3,7 +3,7 @@ package com.zenbeto.funds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.funds.dao.SpreadConfigDao;
 import com.zenbeto.funds.service.SellerVipRechargeService;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class SellerVipRechargeServiceTest extends JobTestSupport {
+public class SellerVipRechargeServiceTest extends ApplicationTestSupport {
 
 	private static final String SELLER_ROLE = "a3f8437767c9472faeec63724e3f30d2";
 

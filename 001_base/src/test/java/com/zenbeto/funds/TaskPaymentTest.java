@@ -3,7 +3,7 @@ package com.zenbeto.funds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.cmn.vo.funds.UserVipVo;
 import com.zenbeto.funds.service.FundManagerService;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class TaskPaymentTest extends JobTestSupport {
+public class TaskPaymentTest extends ApplicationTestSupport {
 
 	@Autowired
 	private FundManagerService fundManagerService;

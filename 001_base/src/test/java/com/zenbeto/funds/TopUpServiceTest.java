@@ -2,7 +2,7 @@ package com.zenbeto.funds;
 
 import static org.junit.Assert.assertEquals;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.funds.service.FundBcamRechargeService;
 import com.zenbeto.funds.service.RechargeService;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class TopUpServiceTest extends JobTestSupport {
+public class TopUpServiceTest extends ApplicationTestSupport {
 
 	@Autowired
 	private RechargeService rechargeService;

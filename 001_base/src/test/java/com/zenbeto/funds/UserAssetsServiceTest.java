@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.cmn.domain.SysUserAssets;
 import com.zenbeto.cmn.vo.funds.SellerAssetsVo;
 import com.zenbeto.funds.service.impl.UserAssetsServiceImpl;
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-public class UserAssetsServiceTest extends JobTestSupport {
+public class UserAssetsServiceTest extends ApplicationTestSupport {
 
 	@Autowired
 	private UserAssetsServiceImpl userAssetsService;

@@ -2,7 +2,7 @@ package com.zenbeto.funds;
 
 import static org.junit.Assert.assertEquals;
 
-import com.zenbeto.JobTestSupport;
+import com.zenbeto.ApplicationTestSupport;
 import com.zenbeto.cmn.vo.uc.UserBankVo;
 import com.zenbeto.funds.service.WithdrawService;
 
@@ -25,7 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  * The withdrawal window reads the wall clock: each test sets the default time zone to a whole-hour offset that puts now
  * at the hour it needs (12:xx on a weekday, not the 1st of the month, unless it says otherwise) and restores it after.
  */
-public class WithdrawServiceTest extends JobTestSupport {
+public class WithdrawServiceTest extends ApplicationTestSupport {
 
 	private final TimeZone machineZone = TimeZone.getDefault();
 

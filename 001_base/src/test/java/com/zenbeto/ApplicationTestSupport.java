@@ -18,7 +18,7 @@ import org.springframework.test.context.junit4.SpringRunner;
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-public abstract class JobTestSupport {
+public abstract class ApplicationTestSupport {
 
 	protected static final String PAY_PWD = "pay-123456";
 
