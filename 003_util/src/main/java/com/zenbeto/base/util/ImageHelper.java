@@ -6,7 +6,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.zenbeto.cmn.domain.ImageDate;
+import com.zenbeto.cmn.domain.ImageData;
 
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
@@ -54,20 +54,20 @@ public class ImageHelper {
 	 *            图层列表，第一个图层必须是图片，可设置字体颜色，位置
 	 * @throws Exception
 	 */
-	public static void imageCompose(List<ImageDate> imageList)
+	public static void imageCompose(List<ImageData> imageList)
 			throws Exception {
 		// 判断传入的参数是否正确
 		if (imageList.size() < 2) {
 			throw new Exception("至少有2张图片才能合成");
 		}
 
-		Iterator<ImageDate> iterator = imageList.iterator();
+		Iterator<ImageData> iterator = imageList.iterator();
 
 		java.awt.Graphics2D g2d = iterator.next().getImage().createGraphics();
 
 		while (iterator.hasNext()) {
 			// 将后续图层叠加到第一张图片上
-			ImageDate image = iterator.next();
+			ImageData image = iterator.next();
 			// SRC_ATOP with the layer's alpha blends the layer, image or text, over the canvas,
 			// and paints only where the canvas already has coverage.
 			g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_ATOP,

@@ -1,7 +1,7 @@
 package com.zenbeto.base.util;
 
 import com.google.zxing.WriterException;
-import com.zenbeto.cmn.domain.ImageDate;
+import com.zenbeto.cmn.domain.ImageData;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -17,7 +17,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class PictureLayerHelper {
 
-	private List<ImageDate> imageList;
+	private List<ImageData> imageList;
 
 	/**
 	 * Instances are created only through createPictureLayer.
@@ -112,7 +112,7 @@ public class PictureLayerHelper {
 			ImageHelper.CutShape shape, int startPositionX, int startPositionY, int width,
 			int height, float alpha) throws IOException {
 		// The clip shape is placed where the layer is drawn, with the size it is drawn at.
-		ImageDate pictureLayer = new ImageDate();
+		ImageData pictureLayer = new ImageData();
 		pictureLayer.setImage(ImageHelper.urlToImage(url));
 		if (null != shape) {
 			pictureLayer.setShape(ImageHelper.getCutShape(shape, startPositionX, startPositionY,
@@ -171,7 +171,7 @@ public class PictureLayerHelper {
 			Color fontColor, String font, int fontStyle, int size, int x, int y,
 			float alpha) throws IOException {
 		// A layer with no image is drawn as text by imageCompose.
-		ImageDate pictureLayer = new ImageDate();
+		ImageData pictureLayer = new ImageData();
 		// Null or empty values fall back: text to "", color to white, font name to "宋体". A
 		// fontStyle of 0 is Font.PLAIN.
 		pictureLayer.setText(StringUtils.isEmpty(text) ? "" : text);
@@ -217,7 +217,7 @@ public class PictureLayerHelper {
 	 */
 	public PictureLayerHelper addQRPictureLayer(String content, int size,
 			int x, int y, float alpha) throws WriterException {
-		ImageDate pictureLayer = new ImageDate();
+		ImageData pictureLayer = new ImageData();
 		pictureLayer.setImage(ImageHelper.dataToQRCode(content, size));
 		pictureLayer.setStartPositionX(x);
 		pictureLayer.setStartPositionY(y);
@@ -246,7 +246,7 @@ public class PictureLayerHelper {
 	public PictureLayerHelper addQRPictureLayerWithLogo(String content,
 			int size, int x, int y, float alpha, String logoPath,
 			Float logoRatio) throws Exception {
-		ImageDate pictureLayer = new ImageDate();
+		ImageData pictureLayer = new ImageData();
 		// A null ratio means 0.3. A value outside (0, 0.54) throws, and nothing is added.
 		pictureLayer.setImage(ImageHelper.dataToQRCodeWithLogo(content, size,
 				logoPath, null == logoRatio ? 0.3F : logoRatio));
@@ -260,7 +260,7 @@ public class PictureLayerHelper {
 	/**
 	 * Returns the internal list itself, so changes to it change this helper.
 	 */
-	public List<ImageDate> getPictureLayerList() {
+	public List<ImageData> getPictureLayerList() {
 		return this.imageList;
 	}
 

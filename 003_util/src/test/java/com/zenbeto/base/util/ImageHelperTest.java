@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.zenbeto.base.util.ImageHelper.CutShape;
-import com.zenbeto.cmn.domain.ImageDate;
+import com.zenbeto.cmn.domain.ImageData;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -28,12 +28,12 @@ import org.junit.Test;
 
 public class ImageHelperTest {
 
-	protected static ImageDate layer(Color color, int w, int h, int x, int y, int width, int height) {
+	protected static ImageData layer(Color color, int w, int h, int x, int y, int width, int height) {
 		BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = image.createGraphics();
 		g.setColor(color);
 		g.fillRect(0, 0, w, h);
-		ImageDate layer = new ImageDate();
+		ImageData layer = new ImageData();
 		layer.setImage(image);
 		layer.setStartPositionX(x);
 		layer.setStartPositionY(y);
@@ -45,7 +45,7 @@ public class ImageHelperTest {
 
 	@Test
 	public void composingFewerThanTwoLayersIsRefused() {
-		for (List<ImageDate> layers : Arrays.asList(new ArrayList<ImageDate>(), Arrays.asList(layer(Color.WHITE, 4, 4, 0, 0, 0, 0)))) {
+		for (List<ImageData> layers : Arrays.asList(new ArrayList<ImageData>(), Arrays.asList(layer(Color.WHITE, 4, 4, 0, 0, 0, 0)))) {
 			try {
 				ImageHelper.imageCompose(layers);
 				fail(layers.size() + " layer(s) composed");
@@ -57,7 +57,7 @@ public class ImageHelperTest {
 
 	@Test
 	public void aWidthOrHeightOf0MeansTheLayersOwnSize() throws Exception {
-		ImageDate canvas = layer(Color.WHITE, 40, 30, 0, 0, 0, 0);
+		ImageData canvas = layer(Color.WHITE, 40, 30, 0, 0, 0, 0);
 		ImageHelper.imageCompose(Arrays.asList(canvas, layer(Color.RED, 10, 8, 5, 5, 0, 0), layer(Color.BLUE, 10, 8, 20, 5, 15, 0)));
 		BufferedImage result = canvas.getImage();
 		int red = Color.RED.getRGB(), blue = Color.BLUE.getRGB(), white = Color.WHITE.getRGB();
@@ -87,12 +87,12 @@ public class ImageHelperTest {
 
 	@Test
 	public void eachLayerIsCutByItsOwnShapeAndBlendedByItsOwnAlpha() throws Exception {
-		ImageDate canvas = layer(Color.WHITE, 60, 40, 0, 0, 0, 0);
-		ImageDate line = layer(Color.RED, 20, 20, 0, 0, 0, 0);
+		ImageData canvas = layer(Color.WHITE, 60, 40, 0, 0, 0, 0);
+		ImageData line = layer(Color.RED, 20, 20, 0, 0, 0, 0);
 		line.setShape(ImageHelper.getCutShape(CutShape.line, 0, 0, 20, 20));
-		ImageDate halfGreen = layer(Color.GREEN, 20, 20, 40, 0, 0, 0);
+		ImageData halfGreen = layer(Color.GREEN, 20, 20, 40, 0, 0, 0);
 		halfGreen.setAlpha(0.5F);
-		ImageDate text = new ImageDate();
+		ImageData text = new ImageData();
 		text.setText("WWW");
 		text.setFont("Dialog");
 		text.setFontStyle(Font.BOLD);
@@ -115,7 +115,7 @@ public class ImageHelperTest {
 	@Test
 	public void aShapedUrlLayerIsCutWhereItIsDrawnAtItsOwnSize() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		for (ImageDate image : Arrays.asList(layer(Color.WHITE, 40, 30, 0, 0, 0, 0), layer(Color.RED, 10, 8, 0, 0, 0, 0))) {
+		for (ImageData image : Arrays.asList(layer(Color.WHITE, 40, 30, 0, 0, 0, 0), layer(Color.RED, 10, 8, 0, 0, 0, 0))) {
 			ByteArrayOutputStream png = new ByteArrayOutputStream();
 			ImageIO.write(image.getImage(), "png", png);
 			server.createContext("/" + image.getImage().getWidth() + ".png", (HttpExchange ex) -> {

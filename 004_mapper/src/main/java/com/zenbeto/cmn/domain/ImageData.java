@@ -7,7 +7,7 @@ import java.awt.image.BufferedImage;
 /**
  * 图层数据：图片图层（image）或文字图层（text）
  */
-public class ImageDate {
+public class ImageData {
 
     /** 图片，为null时为文字图层 */
     private BufferedImage image;
