@@ -4,6 +4,7 @@ import com.zenbeto.base.dao.BusToolDao;
 import com.zenbeto.base.dao.SysUserDao;
 import com.zenbeto.base.service.BusToolService;
 import com.zenbeto.cmn.domain.SysUserTaobao;
+import com.zenbeto.funds.domain.utils.Constant;
 import com.zenbeto.mtop.client.domain.MtopResult;
 import com.zenbeto.phoenix.utils.DateHelper;
 
@@ -64,7 +65,7 @@ public class SysUserBindController {
             }
             int number = DateHelper.daysOfTwoDate(taobao.getTaobaoCreateDate(),new Date());
             //安全等级、会员等级、注册天数和好评率均达标才通过
-            if(taobao.getSecurityLevel().equals("安全") && Integer.valueOf(taobao.getTaobaoGrade()).intValue() >= 11 && number >= 90 && !(Double.valueOf(taobao.getPraiseRate()) < 85) ){
+            if(taobao.getSecurityLevel().equals(Constant.SECURITY_YES) && Integer.valueOf(taobao.getTaobaoGrade()) >= Constant.TAOBAO_GRADE_NUM && number >= Constant.TAOBAO_CURRENT_DATE_NUM && !(Double.valueOf(taobao.getPraiseRate()) < Constant.TAOBAO_PRAISE_RATE_NUM) ){
                 map.put("status", "1");
                 taobao.setStatus("1");
             }else{

@@ -101,18 +101,16 @@ public class ExtendConfigDao {
         JlExtendConfig extendConfig = this.selectById(userId);
         if(null!=extendConfig){
 
-            BigDecimal num = new BigDecimal(100);
-
             if(flag==0){
 
                 BigDecimal comRatio = new BigDecimal(extendConfig.getCommissionRatio());
 
-                return comRatio.divide(num,2,BigDecimal.ROUND_HALF_UP);
+                return comRatio.divide(SpreadConfigDao.RATE,2,BigDecimal.ROUND_HALF_UP);
             }else if(flag==1){
 
                 BigDecimal memRatio = new BigDecimal(extendConfig.getMemberRatio());
 
-                return memRatio.divide(num,2,BigDecimal.ROUND_HALF_UP);
+                return memRatio.divide(SpreadConfigDao.RATE,2,BigDecimal.ROUND_HALF_UP);
             }
         }
 

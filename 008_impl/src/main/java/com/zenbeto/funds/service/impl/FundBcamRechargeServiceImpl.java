@@ -9,6 +9,7 @@ import com.zenbeto.funds.dao.FundsDetailDao;
 import com.zenbeto.funds.dao.SysUserAssetsDao;
 import com.zenbeto.funds.dao.SysUserDao;
 import com.zenbeto.funds.domain.msg.ErrorMsgEnum;
+import com.zenbeto.funds.domain.msg.Message;
 import com.zenbeto.funds.domain.utils.BizConstant;
 import com.zenbeto.funds.service.FundBcamRechargeService;
 import com.zenbeto.mtop.client.domain.MtopResult;
@@ -152,7 +153,7 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
             jlJldDetail.setAgentId(sysUser.getAgentId());
             fundsDao.jldInsert(jlJldDetail);
 
-            return MtopResult.of("精灵豆充值成功");
+            return MtopResult.of(Message.COIN_B_CAN_SUCCESS);
         } catch (Exception e) {
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
@@ -237,6 +238,6 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
         jlJldDetail.setCreateDate(new Date());
         fundsDao.jldInsert(jlJldDetail);
 
-        return MtopResult.of("微信充值上传成功");
+        return MtopResult.of(Message.WINXIN_B_CAN_SUCCESS);
     }
 }

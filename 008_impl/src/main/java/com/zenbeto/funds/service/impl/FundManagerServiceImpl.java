@@ -26,6 +26,7 @@ import com.zenbeto.funds.dao.SysUserReceviceDao;
 import com.zenbeto.funds.dao.UserAssectsDao;
 import com.zenbeto.funds.dao.UserVipDao;
 import com.zenbeto.funds.domain.msg.ErrorMsgEnum;
+import com.zenbeto.funds.domain.msg.Message;
 import com.zenbeto.funds.domain.utils.BizConstant;
 import com.zenbeto.funds.domain.utils.DateUtils;
 import com.zenbeto.funds.service.FundManagerService;
@@ -301,7 +302,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 					if(memberTimeType.equals("7")) {                                 //用户升级1年VIP生成推广会员信息
 						generUserInfo(userId, date, sysUserAssets.getAgentId(),jlRecharge.getRemark(), vo.getId());
 					}
-					return MtopResult.of("VIP开通成功");
+					return MtopResult.of(Message.VIP_RECHARGE_SUCCESS);
 				} else {
 					return MtopResult.of(ErrorMsgEnum.PAY_PWD_EXCEPTION.getMsg(), ErrorMsgEnum.PAY_PWD_EXCEPTION.getCode());
 				}
@@ -378,12 +379,12 @@ public class FundManagerServiceImpl implements FundManagerService {
 			}
 			freAmt = freAmt.add(freezeAmt);
 			assets.setFreezeAmt(freAmt);
-			String content = "发布任务，冻结本金。任务编号(_)".replace("_", taskNo);
+			String content = BizConstant.FUNDS_MSG_0.replace("_", taskNo);
 			fundsDao.addFundsDtl(userId, user.getUserType(), freezeAmt, balance, content, "1", "3", BizConstant.TRANS_STATUS_1, "", busiId, user.getAgentId(), userId);
 			Thread.sleep(1000L);
 			//虚拟流水 支付服务费
 			balance = balance.subtract(serviceFee);
-			content = "支付任务服务费。任务编号(_)".replace("_", taskNo);
+			content = BizConstant.FUNDS_MSG_1.replace("_", taskNo);
 			fundsDao.addFundsDtl(userId, user.getUserType(), serviceFee, balance, content, "1", "3", BizConstant.TRANS_STATUS_1, "", busiId, user.getAgentId(), userId);
 			assets.setBalance(balance);
 			sysUserAssetsDao.updateByIdSelective(assets);
@@ -476,12 +477,12 @@ public class FundManagerServiceImpl implements FundManagerService {
 			}
 			freAmt = freAmt.subtract(freezeAmt);
 			assets.setFreezeAmt(freAmt);
-			String content = "撤销任务，解冻本金。任务编号(_)".replace("_", taskNo);
+			String content = BizConstant.FUNDS_MSG_2.replace("_", taskNo);
 			fundsDao.addFundsDtl(userId, user.getUserType(), freezeAmt, balance, content, "0", "3", BizConstant.TRANS_STATUS_1, "", busiId, user.getAgentId(), userId);
 			Thread.sleep(1000L);
 			//虚拟流水 返还服务费
 			balance = balance.add(serviceFee);
-			content = "返还任务服务费。任务编号(_)".replace("_", taskNo);
+			content = BizConstant.FUNDS_MSG_3.replace("_", taskNo);
 			fundsDao.addFundsDtl(userId, user.getUserType(), serviceFee, balance, content, "0", "3", BizConstant.TRANS_STATUS_1, "", busiId, user.getAgentId(), userId);
 			assets.setBalance(balance);
 			sysUserAssetsDao.updateByIdSelective(assets);

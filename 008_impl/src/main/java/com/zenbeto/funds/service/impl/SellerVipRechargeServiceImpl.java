@@ -17,6 +17,7 @@ import com.zenbeto.funds.dao.SysUserAssetsDao;
 import com.zenbeto.funds.dao.SysUserDao;
 import com.zenbeto.funds.dao.UserAssectsDao;
 import com.zenbeto.funds.domain.msg.ErrorMsgEnum;
+import com.zenbeto.funds.domain.msg.Message;
 import com.zenbeto.funds.domain.utils.BizConstant;
 import com.zenbeto.funds.domain.utils.DateUtils;
 import com.zenbeto.funds.service.SellerVipRechargeService;
@@ -248,10 +249,10 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 							vip.setDelFlag(BizConstant.DELETE_FLAG_0);
 							String vipId = sysUserDao.saveOrUpdate(vip);
 							// 会员资产明细表 账号余额充值商家会员
-							String content = "开通1_(2_)".replace("1_", "会员" + amt);
+							String content = BizConstant.VIP_RECORD_TEMPLATE.replace("1_", "会员" + amt);
 							// The "1_" placeholder is replaced first. For amt 199 the text becomes
 							// "开通会员199( 账户余额)".
-							content = content.replace("2_", " 账户余额");
+							content = content.replace("2_", BizConstant.VIP_RECHARGE_BY_BALANCE);
 							// （账户余额）
 							sysUserDao.addFundsDtl(userId, user.getUserType(), "1", amt, BizConstant.TRANS_STATUS_1, content, vipId, "0", sysUserAssets.getBalance(),
 									user.getAgentId());
@@ -262,7 +263,7 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 								// Only user type "2" gets seller permissions.
 								sellerRoleDao.saveSellerPerm("1",userId);
 							}
-							return MtopResult.of("VIP开通成功");
+							return MtopResult.of(Message.VIP_RECHARGE_SUCCESS);
 						}
 						return MtopResult.of(ErrorMsgEnum.INSUFFICIENT_BALANCE_EXCEPTION.getMsg(), ErrorMsgEnum.INSUFFICIENT_BALANCE_EXCEPTION.getCode());
 					}
@@ -366,7 +367,7 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 				// For amt 199 the text is "开通会员（199）".
 				content = content.replace("_", amt.toString());
 				sysUserDao.addFundsDtl(userId, sysUser.getUserType(), "0", amt, BizConstant.TRANS_STATUS_0, content, vipId, "0", balance, sysUser.getAgentId());
-				return MtopResult.of("提交成功");
+				return MtopResult.of(Message.SUBMIT_SUCCESS);
 			}
 			return MtopResult.of(ErrorMsgEnum.USER_NOT_EXIST.getMsg(), ErrorMsgEnum.USER_NOT_EXIST.getCode());
 		} catch (Exception e) {
@@ -531,7 +532,7 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 		userAssectsDao.updateByIdSelective(userAssets);
 		// 写入推广明细表
 		generalizeDetailDao.addGeneralizeDetail(userId, generUserType, generUserId, user.getQq(), user.getMobile(), generalizeList.getGeneralizeDate(), extendAmt, content,
-				bgUserId, remark, date, "2", ratio.multiply(new BigDecimal(100)).intValue(), balance, vipId);
+				bgUserId, remark, date, "2", ratio.multiply(SpreadConfigDao.RATE).intValue(), balance, vipId);
 		// 资金明细表（插入一条） fundsSource
 		fundsDetailDao.addFundsDtl(generUserId, generUserType, extendAmt, balance, content, "0", fundsSource, "1", remark, vipId, userAssets.getAgentId(), bgUserId);
 

@@ -9,6 +9,7 @@ import com.zenbeto.funds.dao.FundsDetailDao;
 import com.zenbeto.funds.dao.SysUserAssetsDao;
 import com.zenbeto.funds.dao.SysUserDao;
 import com.zenbeto.funds.domain.msg.ErrorMsgEnum;
+import com.zenbeto.funds.domain.msg.Message;
 import com.zenbeto.funds.domain.utils.BizConstant;
 import com.zenbeto.funds.service.WeiCharRechargeByVipService;
 import com.zenbeto.mtop.client.domain.MtopResult;
@@ -91,7 +92,7 @@ public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
         jlRecharge.setMobile(sysUser.getMobile());
         jlRecharge.setUserType(sysUser.getUserType());
         // This gives the string "0".
-        jlRecharge.setRechargeType(String.valueOf('0'));
+        jlRecharge.setRechargeType(String.valueOf(BizConstant.VIP_RECHARGE_TYPE_0));
         jlRecharge.setAmt(amt);
         jlRecharge.setPayType(BizConstant.PAY_TYPE_3);
         jlRecharge.setRechargePhoto(pictUrl);
@@ -160,7 +161,7 @@ public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return MtopResult.of(ErrorMsgEnum.SYS_EXCEPTION.getMsg(), ErrorMsgEnum.SYS_EXCEPTION.getCode());
         }
-        return MtopResult.of("提交成功");
+        return MtopResult.of(Message.SUBMIT_SUCCESS);
 
     }
 
