@@ -1,4 +1,4 @@
--- Rows the jobs read, applied at every start; INSERT IGNORE keeps rows already there.
+-- Rows the program reads, applied at every start; INSERT IGNORE keeps rows already there.
 
 -- the VIP config VipConfigApplicationRunner caches (it takes the first row)
 INSERT IGNORE INTO jl_vip_config (id, half_year_amt, year_amt, half_year_beans, year_beans)

@@ -235,10 +235,10 @@ public class ImageHelper {
 	/**
 	 * 获取缩小或者放大后的图片
 	 * @param url
-	 * @param with
+	 * @param width
 	 * @param height
 	 */
-	public static BufferedImage getZoomPic(String url,int with,int height){
+	public static BufferedImage getZoomPic(String url,int width,int height){
 		BufferedImage  bufImg = null;
 		try {
 			bufImg = ImageIO.read(new URL(url));
@@ -249,11 +249,11 @@ public class ImageHelper {
 		}
 		Image image = bufImg;
 		image = bufImg
-				.getScaledInstance(with, height, Image.SCALE_SMOOTH);
+				.getScaledInstance(width, height, Image.SCALE_SMOOTH);
 
 		// Separate ratios per axis, so the aspect ratio is not kept: 400x200 to 800x800 gives 2.0
 		// and 4.0.
-		double wr=with*1.0/bufImg.getWidth();
+		double wr=width*1.0/bufImg.getWidth();
 		double hr=height*1.0/bufImg.getHeight();
 
 		AffineTransformOp ato = new AffineTransformOp(AffineTransform.getScaleInstance(wr, hr), null);

@@ -6,14 +6,14 @@ import java.util.Date;
 
 public interface RechargeService {
 
-	MtopResult sellerRecharge(String sellerId, String amount, String productCode, String payType, String channel, String userId);
+	MtopResult sellerRecharge(String mobile, String amt, String rechargePict, String bankNo, String userId, String remark);
 
-	MtopResult sellerRechargeInitPage(String sellerId);
+	MtopResult sellerRechargeInitPage(String userId);
 
 	/**
-	 * Amounts and status arrive as plain strings; only the recharge time is typed, as a Date.
+	 * The amount arrives as a plain string; only the creation date is typed, as a Date.
 	 */
-	int rechargeStatus(String uid, String status, String settlementNum, String thirdSerialNum, String thirdTransNum, String rechargeAmount, String merchantNo, 
-			String payType, Date rechargetime, String payname, String payid);
+	int rechargeStatus(String userId, String mobile, String amt, String userType, String rechargeType, String payType, String agentId, 
+			String rechargePict, Date createDate, String remark, String bankNo);
 	
 }

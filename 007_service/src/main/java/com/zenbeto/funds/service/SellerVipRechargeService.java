@@ -10,34 +10,34 @@ public interface SellerVipRechargeService {
     
     /**
      * 初始化vip充值页面   返回用户可充值的天数
-     * @param sellerId 卖家id
+     * @param userId 卖家id
      * @return MtopResult 天数
      */
-    MtopResult initVipRechargePage (String sellerId);
+    MtopResult initVipRechargePage (String userId);
     
     /**
      * 余额支付接口
-     * @param sellerId 卖家id
-     * @param amount 支付金额
-     * @param payChannel 支付渠道
-     * @param remark 备注
-     * @param rechargeDays 充值天数单位为月
-     * @param operator 操作人
+     * @param userId 卖家id
+     * @param payPwd 支付密码
+     * @param memberTimeType 开通长度类型（1、2、3）
+     * @param type 开通金额类型（用于从字典表取值）
+     * @param rechargeType 充值类型
+     * @param payType 支付类型
      * @return MtopResult
      */
-    MtopResult rechargeByBalance(String sellerId,String amount,String payChannel,String remark,String rechargeDays,String operator);
+    MtopResult rechargeByBalance(String userId,String payPwd,String memberTimeType,String type,String rechargeType,String payType);
 
     /**
      * 银行卡支付接口
-     * @param sellerId 卖家id
-     * @param amount 支付金额
-     * @param bankCode 银行编码
-     * @param bankCardNo 银行卡号
-     * @param payChannel 支付渠道
+     * @param userId 卖家id
+     * @param memberTimeType 开通长度类型（1、2、3）
+     * @param type 开通金额类型（用于从字典表取值）
+     * @param pictUrl 图片url
      * @param remark 备注
-     * @param rechargeDays 充值天数单位为月
-     * @param operator 操作人
+     * @param rechargeType 充值类型
+     * @param payType 支付类型
+     * @param bankNo 银行卡号
      * @return MtopResult
      */
-    MtopResult rechargeByBankCard(String sellerId,String amount,String bankCode,String bankCardNo,String payChannel,String remark,String rechargeDays,String operator);
+    MtopResult rechargeByBankCard(String userId,String memberTimeType,String type,String pictUrl,String remark,String rechargeType,String payType,String bankNo);
 }

@@ -251,12 +251,12 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 		Map<String, Object> map = new HashMap<String, Object>();
 		
 		// Non-numeric or null page arguments throw NumberFormatException.
-		int pageNoStr = Integer.valueOf(pageNo);
-		int pageSizeStr = Integer.valueOf(pageSize);
+		int pageNum = Integer.valueOf(pageNo);
+		int size = Integer.valueOf(pageSize);
 		/**
 		 * 包包鞋美食
 		 */
-		PageHelper.startPage(pageNoStr, pageSizeStr);
+		PageHelper.startPage(pageNum, size);
 		// One params map is reused: subClass "10" stays set and only goodsClass is overwritten
 		// before each query.
 		Map<String, Object> params=new HashMap<>();
@@ -267,21 +267,21 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 		/**
 		 * 饰品
 		 */
-		PageHelper.startPage(pageNoStr, pageSizeStr);
+		PageHelper.startPage(pageNum, size);
 		params.put("goodsClass", "3");
 		List<JlTaobaoCoupon> result1 = taobaoCouponDao.getList(params);
 		map.put("ornaments", result1);
 		/**
 		 * iPhone
 		 */
-		PageHelper.startPage(pageNoStr, pageSizeStr);
+		PageHelper.startPage(pageNum, size);
 		params.put("goodsClass", "1");
 		List<JlTaobaoCoupon> result2 = taobaoCouponDao.getList(params);
 		map.put("iphone", result2);
 		/**
 		 * 家居
 		 */
-		PageHelper.startPage(pageNoStr, pageSizeStr);
+		PageHelper.startPage(pageNum, size);
 		params.put("goodsClass", "9");
 		List<JlTaobaoCoupon> result3 = taobaoCouponDao.getList(params);
 		map.put("home", result3);
@@ -337,7 +337,7 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 			map.put("nPnscomm", result1);
 			int pageSize3 = Integer.valueOf((String)job.get("freeTrial"));
 			String allGoods = "0";
-			String ip2cityUrl ="http://m.mtop-host.example/api/mtop";
+			String mtopUrl ="http://m.mtop-host.example/api/mtop";
 	        Map mtopParams = new HashMap();
 	        mtopParams.put("api", "mtop.mtask.groupAward");
 	        mtopParams.put("v", "1.0");
@@ -352,7 +352,7 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 			// On IOException freeTrial is stored as null; a reply without "result" throws
 			// NullPointerException instead, which is not caught.
 			try {
-				String s = HttpClientHelper.sendPost(ip2cityUrl, mtopParams);
+				String s = HttpClientHelper.sendPost(mtopUrl, mtopParams);
 				JSONObject jsonResult = JSON.parseObject(s);
 				JSONObject result2 = jsonResult.getJSONObject("result");
 				result3 = result2.get("data");

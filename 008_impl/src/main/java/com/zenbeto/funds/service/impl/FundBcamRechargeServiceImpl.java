@@ -60,14 +60,14 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
             }
             BigDecimal balance = sysUserAssets.getBalance();
             int beansNum = sysUserAssets.getBeansNum();
-            BigDecimal amtStr = BigDecimal.valueOf(amt);
+            BigDecimal amount = BigDecimal.valueOf(amt);
             Date date = new Date();
             // A null balance counts as insufficient. An amount equal to the balance passes and
             // leaves it at zero.
-            if (null == balance || balance.compareTo(amtStr) < 0) {
+            if (null == balance || balance.compareTo(amount) < 0) {
                 return MtopResult.of(ErrorMsgEnum.INSUFFICIENT_BALANCE_EXCEPTION.getMsg(), ErrorMsgEnum.INSUFFICIENT_BALANCE_EXCEPTION.getCode());
             }
-            sysUserAssets.setBalance(balance.subtract(amtStr));
+            sysUserAssets.setBalance(balance.subtract(amount));
             // The bean rate steps up at 100: amt 99 gives 9,900 beans, amt 100 gives 12,000. The
             // same rule is repeated for the recharge row and the bean detail below, and all three
             // must stay in step.
@@ -90,7 +90,7 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
             jlRecharge.setMobile(sysUser.getMobile());
             jlRecharge.setUserType(sysUser.getUserType());
             jlRecharge.setRechargeType("2");
-            jlRecharge.setAmt(amtStr);
+            jlRecharge.setAmt(amount);
             jlRecharge.setPayType("1");
             jlRecharge.setDelFlag(BizConstant.DELETE_FLAG_0);
             if (amt < 100) {
@@ -113,7 +113,7 @@ public class FundBcamRechargeServiceImpl implements FundBcamRechargeService {
             jlFundsDetail.setUserId(userId);
             jlFundsDetail.setUserType("1");
             jlFundsDetail.setFundsDirect("1");
-            jlFundsDetail.setAmt(amtStr);
+            jlFundsDetail.setAmt(amount);
             // The balance was already reduced above, so this records the balance after the debit.
             jlFundsDetail.setBalance(sysUserAssets.getBalance());
             jlFundsDetail.setContent("买家余额充值精灵豆,系统自动审核");

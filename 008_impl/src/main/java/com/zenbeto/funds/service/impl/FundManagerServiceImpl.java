@@ -568,9 +568,9 @@ public class FundManagerServiceImpl implements FundManagerService {
 			 for (SysUserReceive updateReceive:sysUserReceive) {
 				 int leftNum = updateReceive.getLeftNum();
 				 int totalNum = updateReceive.getTotalNum();
-				 int leftNumStr =  receiveNum-totalNum+leftNum;
+				 int newLeftNum =  receiveNum-totalNum+leftNum;
 				 updateReceive.setTotalNum(receiveNum);
-				 updateReceive.setLeftNum(leftNumStr);
+				 updateReceive.setLeftNum(newLeftNum);
 				 updateReceive.setUpdateDate(new Date());
 				 updateReceive.setUpdateBy(Buyerid);
 				 sysUserReceviceDao.saveByreceiv(updateReceive);

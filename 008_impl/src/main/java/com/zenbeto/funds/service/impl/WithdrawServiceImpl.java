@@ -307,7 +307,7 @@ public class WithdrawServiceImpl implements WithdrawService {
          	//判断提现金额
         	BigDecimal withdrawAmt = new BigDecimal(amt);
         	BigDecimal prevBalance = userAssets.getBalance();
-            int convertedGu =  userAssets.getBeansNum();
+            int preBeansNum =  userAssets.getBeansNum();
         	// The minimum buyer withdrawal is 200, checked before the urgent fee and the balance
         	// check.
         	if(withdrawAmt.compareTo(new BigDecimal(200)) < 0){
@@ -361,15 +361,15 @@ public class WithdrawServiceImpl implements WithdrawService {
  			 	        	}
  			 	    	 }else if("1".equals(beansStatus)){
  			 	    		//判断需要的精灵豆数量
- 				    			 int  urgentGu= urgentFee.multiply(new BigDecimal("100")).intValue();
- 				    			 int  expectBu= withdrawFee.multiply(new BigDecimal("100")).intValue();
- 				    			 int  expectGu= urgentGu+expectBu;
- 				    	      if(convertedGu >= expectGu){
+ 				    			 int  urgentBeans= urgentFee.multiply(new BigDecimal("100")).intValue();
+ 				    			 int  feeBeans= withdrawFee.multiply(new BigDecimal("100")).intValue();
+ 				    			 int  totalBeans= urgentBeans+feeBeans;
+ 				    	      if(preBeansNum >= totalBeans){
  				    	    	//更改用户余额表信息
- 				    	    	int updateStatus=updateUserAssets(userAssets,prevBalance.subtract(withdrawAmt),withdrawAmt,userId,withdrawDate,userAssets.getVersion(),expectGu);
+ 				    	    	int updateStatus=updateUserAssets(userAssets,prevBalance.subtract(withdrawAmt),withdrawAmt,userId,withdrawDate,userAssets.getVersion(),totalBeans);
  				    	    	if(updateStatus>0){
  				    		        //入库
- 					    			withdrawStatus(userId,user.getMobile(),withdrawAmt,user.getUserType(),account,withdrawAmt,BigDecimal.ZERO,prevBalance,user.getAgentId(),withdrawDate,urgentStatus,beansStatus,expectBu,convertedGu,urgentFee, urgentGu,remark);
+ 					    			withdrawStatus(userId,user.getMobile(),withdrawAmt,user.getUserType(),account,withdrawAmt,BigDecimal.ZERO,prevBalance,user.getAgentId(),withdrawDate,urgentStatus,beansStatus,feeBeans,preBeansNum,urgentFee, urgentBeans,remark);
  				    	    	}else{
  					    			return MtopResult.of(ExceptionMsgEnum.WITHDRAW_IS_NOW_NUM_YES_ERROR.getMsg(), ExceptionMsgEnum.WITHDRAW_IS_NOW_NUM_YES_ERROR.getCode()); 
  					    		}
@@ -436,14 +436,14 @@ public class WithdrawServiceImpl implements WithdrawService {
 			// hour and minute are compared.
 			Date now = df.parse(df.format(date));
 			//日常时间点
-			Date begin13 = df.parse("9:00");
-			Date end13 = df.parse("18:00");
+			Date begin = df.parse("9:00");
+			Date end = df.parse("18:00");
 			Calendar nowTime = Calendar.getInstance();
 			nowTime.setTime(now);
 			Calendar beginTime = Calendar.getInstance();
-			beginTime.setTime(begin13);
+			beginTime.setTime(begin);
 			Calendar endTime = Calendar.getInstance();
-			endTime.setTime(end13);
+			endTime.setTime(end);
 			
 			// Both bounds are strict, so exactly 09:00 and exactly 18:00 are rejected and 09:01 to
 			// 17:59 pass. A ParseException also counts as outside hours.
