@@ -27,7 +27,6 @@ public class SysAreasDao {
 	 */
 	public List<SysAreas> getSysAreasList(){
 		// Reads every area row from the slave mapper with no filter or paging.
-		List<SysAreas> sysAreas = slaveSysAreasMapper.selectAll();
-		return sysAreas;
+		return slaveSysAreasMapper.selectAll();
 	}
 }

@@ -63,7 +63,7 @@ public class ImageHelper {
 
 		Iterator<ImageData> iterator = imageList.iterator();
 
-		java.awt.Graphics2D g2d = iterator.next().getImage().createGraphics();
+		Graphics2D g2d = iterator.next().getImage().createGraphics();
 
 		while (iterator.hasNext()) {
 			// 将后续图层叠加到第一张图片上
@@ -228,7 +228,7 @@ public class ImageHelper {
 				imgBuff.getWidth(),imgBuff.getHeight(),BufferedImage.TYPE_INT_RGB);
 		Graphics2D newGraphics = newImgBuff.createGraphics();
 		// Transparent pixels are filled with white; otherwise they come out black in an RGB image.
-		newGraphics.drawImage(imgBuff, 0, 0, java.awt.Color.WHITE,null);
+		newGraphics.drawImage(imgBuff, 0, 0, Color.WHITE,null);
 		return newImgBuff;
 	}
 

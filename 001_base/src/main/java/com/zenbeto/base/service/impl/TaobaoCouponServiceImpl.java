@@ -186,8 +186,7 @@ public class TaobaoCouponServiceImpl implements TaobaoCouponService {
 		if (StringUtils.isNotEmpty(goodsClass)) {
 			List<CouponVo> list=new ArrayList<>();
             for (CouponVo couponVo : result) {
-            	String goodsClass1 = couponVo.getGoodsClass();
-            	if (goodsClass.equals(goodsClass1)) {
+            	if (goodsClass.equals(couponVo.getGoodsClass())) {
             		list.add(couponVo);
             	}
 			}

@@ -3,8 +3,6 @@ package com.zenbeto.funds.domain.utils;
 import java.util.UUID;
 
 public class GenId {
-    public GenId() {
-    }
     /**
      * Returns 32 hex characters, a random UUID with its hyphens removed, new on each call.
      */

@@ -102,8 +102,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 					return MtopResult.of(ErrorMsgEnum.USER_NOT_EXIST.getMsg(), ErrorMsgEnum.USER_NOT_EXIST.getCode());
 				}
 				String pwd = sysUser.getPayPwd();
-				boolean temppwd = EncodeUtil.validatePassword(payPwd, pwd);
-				if (temppwd) {
+				if (EncodeUtil.validatePassword(payPwd, pwd)) {
 					if ("1".equals(payType)) {
 						if (amt.signum() < 0) {
 							return MtopResult.of(ErrorMsgEnum.PARAM_IS_NULL.getMsg(), ErrorMsgEnum.PARAM_IS_NULL.getCode());
@@ -192,15 +191,15 @@ public class FundManagerServiceImpl implements FundManagerService {
 					String content = null;
 					if (memberTimeType.equals("6")) {
 						if ("1".equals(payType)) {
-							content = new StringBuilder().append("买家充值半年VIP，会员费用(").append(amt.toString()).append(")").append("元").toString();
+							content = "买家充值半年VIP，会员费用(" + amt + ")元";
 						} else {
-							content = new StringBuilder().append("买家充值半年VIP，会员费用(").append(bcam.toString()).append(")").append("精灵豆").toString();
+							content = "买家充值半年VIP，会员费用(" + bcam + ")精灵豆";
 						}
 					} else {
 						if ("1".equals(payType)) {
-							content = new StringBuilder().append("买家充值1年VIP，会员费用(").append(amt.toString()).append(")").append("元").toString();
+							content = "买家充值1年VIP，会员费用(" + amt + ")元";
 						} else {
-							content = new StringBuilder().append("买家充值1年VIP，会员费用(").append(bcam.toString()).append(")").append("精灵豆").toString();
+							content = "买家充值1年VIP，会员费用(" + bcam + ")精灵豆";
 						}
 					}
 					String uuid = UuidUtil.uuid();
@@ -619,7 +618,7 @@ public class FundManagerServiceImpl implements FundManagerService {
 				BigDecimal extendAmt = BigDecimal.ZERO;               // 推广会员费用
 				SysUser user = sysUserDao.querySysUserById(userId);
 				extendAmt =  spreadConfigDao.buyerAmt("0").setScale(2, BigDecimal.ROUND_HALF_UP);
-				String content = new StringBuilder().append("推广买家(ID:").append(user.getUserCode()).append(")充值VIP，抽取推广会员费用(").append(extendAmt).append(")").toString();
+				String content = "推广买家(ID:" + user.getUserCode() + ")充值VIP，抽取推广会员费用(" + extendAmt + ")";
 				String fundsSource = "6";     //6推广买家返会员费
 				generalizeList.setMemberType("1");
 				generalizeList.setMemberFee(memberFee.add(extendAmt));

@@ -416,9 +416,8 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 				// 平台扩展表生效日期
 				// 商家拉新的
 				if (generUserType.equals("2")) {
-					boolean generUserInfo = extendConfigDao.validDateStatus(generUserId, rechargeCreateDate);
 					// 在生效时间内才能执行
-					if (generUserInfo) {
+					if (extendConfigDao.validDateStatus(generUserId, rechargeCreateDate)) {
 						this.fundsDetailInfo(userId, bgUserId, generUserId, generUserType, remark, vipAmt, vipId, date, memberFee,generalizeList);
 					}
 				}
@@ -426,8 +425,7 @@ public class SellerVipRechargeServiceImpl implements SellerVipRechargeService {
 				// 推荐人不是平台时，按推广有效期判断
 				if (generUserType.equals("2")) {
 					// 充值时间不晚于推广有效期
-					boolean temp = generalizeList.getValidDate().getTime()>=rechargeCreateDate.getTime();
-					if (temp) {
+					if (generalizeList.getValidDate().getTime()>=rechargeCreateDate.getTime()) {
 						// 在生效时间内才能执行
 						this.fundsDetailInfo(userId, bgUserId, generUserId, generUserType, remark, vipAmt, vipId, date, memberFee,generalizeList);
 						

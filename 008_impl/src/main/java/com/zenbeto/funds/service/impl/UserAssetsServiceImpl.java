@@ -33,13 +33,6 @@ public class UserAssetsServiceImpl implements UserAssetsService {
 	@Override
 	public boolean updateUserAssets(SysUserAssets assets) {
 		// Returns true only when at least one row was updated. Zero affected rows returns false.
-		final boolean[] b = {false};
-		int updateStatus = assectsDao.updateByIdSelective(assets);
-		if (updateStatus > 0){
-			b[0] = true;
-		}else{
-			b[0] = false;
-		}
-		return b[0];
+		return assectsDao.updateByIdSelective(assets) > 0;
 	}
 }

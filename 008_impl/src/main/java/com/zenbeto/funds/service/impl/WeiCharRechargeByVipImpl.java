@@ -78,10 +78,10 @@ public class WeiCharRechargeByVipImpl implements WeiCharRechargeByVipService {
         // Any month other than "6" or "7" leaves content and vipLimit unset, but the records are
         // still saved. A null month throws and is caught.
         if(month.equals("6")){
-            content = new StringBuilder().append("买家微信充值半年VIP，会员费用(").append(amt.toString()).append(")").append("元").toString();
+            content = "买家微信充值半年VIP，会员费用(" + amt.toString() + ")元";
         }
         if(month.equals("7")){
-            content = new StringBuilder().append("买家微信充值一年VIP，会员费用(").append(amt.toString()).append(")").append("元").toString();
+            content = "买家微信充值一年VIP，会员费用(" + amt.toString() + ")元";
         }
         //        充值记录
         String uuid = UuidUtil.uuid();
